@@ -1,0 +1,4 @@
+package id.torvarix.guruberbagi;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package id.torvarix.guruberbagi.ui.detail_rpp
+
+import androidx.lifecycle.Observer
+
+internal object DetailRppActivityInitViewClosure11 : Observer<Boolean> {
+    override fun onChanged(t: Boolean) {}
+}

@@ -1,0 +1,15 @@
+/*
+ * Every click, from any view, posts an OnIndexLinkClicked event with postType 1 to the default
+ * EventBus.
+ */
+package id.torvarix.guruberbagi.ui.home
+
+import android.view.View
+
+import org.greenrobot.eventbus.EventBus
+
+internal object IndexLinkType1Listener : View.OnClickListener {
+    override fun onClick(view: View) {
+        EventBus.getDefault().post(OnIndexLinkClicked(true, 1))
+    }
+}

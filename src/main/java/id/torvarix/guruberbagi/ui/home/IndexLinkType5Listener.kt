@@ -1,0 +1,16 @@
+/*
+ * Every click, from any view, posts an OnIndexLinkClicked event with postType 5 to the default
+ * EventBus.
+ */
+package id.torvarix.guruberbagi.ui.home
+
+import android.view.View
+
+import org.greenrobot.eventbus.EventBus
+
+internal object IndexLinkType5Listener : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        EventBus.getDefault().post(OnIndexLinkClicked(true, 5))
+    }
+}

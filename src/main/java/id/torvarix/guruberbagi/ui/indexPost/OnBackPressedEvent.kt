@@ -1,0 +1,3 @@
+package id.torvarix.guruberbagi.ui.indexPost
+
+class OnBackPressedEvent(val isClicked: Boolean)

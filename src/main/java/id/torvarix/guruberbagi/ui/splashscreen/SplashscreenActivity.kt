@@ -1,0 +1,23 @@
+package id.torvarix.guruberbagi.ui.splashscreen
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import id.torvarix.guruberbagi.R
+import id.torvarix.guruberbagi.ui.MainActivity
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.jetbrains.anko.intentFor
+
+class SplashscreenActivity : AppCompatActivity() {
+    private val delayTime: Long = 2000
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splashscreen)
+        GlobalScope.launch {
+            delay(delayTime)
+            startActivity(intentFor<MainActivity>())
+            finish()
+        }
+    }
+}

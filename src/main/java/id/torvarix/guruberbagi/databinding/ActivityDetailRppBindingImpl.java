@@ -15,13 +15,13 @@ public class ActivityDetailRppBindingImpl extends ActivityDetailRppBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 30);
         sViewsWithIds.put(R.id.collapsing_toolbar, 31);
-        sViewsWithIds.put(R.id.webView, 32);
+        sViewsWithIds.put(R.id.web_view, 32);
         sViewsWithIds.put(R.id.toolbar, 33);
         sViewsWithIds.put(R.id.clRingkasanRPPContainer, 34);
         sViewsWithIds.put(R.id.llButton, 35);
-        sViewsWithIds.put(R.id.btn_like, 36);
-        sViewsWithIds.put(R.id.btn_share, 37);
-        sViewsWithIds.put(R.id.btn_report, 38);
+        sViewsWithIds.put(R.id.btnLike, 36);
+        sViewsWithIds.put(R.id.btnShare, 37);
+        sViewsWithIds.put(R.id.btnReport, 38);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

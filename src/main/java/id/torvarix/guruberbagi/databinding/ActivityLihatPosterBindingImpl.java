@@ -13,7 +13,7 @@ public class ActivityLihatPosterBindingImpl extends ActivityLihatPosterBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_back, 2);
+        sViewsWithIds.put(R.id.btnBack, 2);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

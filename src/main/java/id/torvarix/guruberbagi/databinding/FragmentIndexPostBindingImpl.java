@@ -18,14 +18,14 @@ public class FragmentIndexPostBindingImpl extends FragmentIndexPostBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.clContainer, 3);
-        sViewsWithIds.put(R.id.fbBack, 4);
-        sViewsWithIds.put(R.id.tvToolbarHeader, 5);
-        sViewsWithIds.put(R.id.fbDelete, 6);
-        sViewsWithIds.put(R.id.fbEdit, 7);
-        sViewsWithIds.put(R.id.tlHeader, 8);
-        sViewsWithIds.put(R.id.vpPostContent, 9);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.ivSearch, 6);
+        sViewsWithIds.put(R.id.layout_vp, 7);
+        sViewsWithIds.put(R.id.tab_layout, 8);
+        sViewsWithIds.put(R.id.vp_index_post, 9);
         sViewsWithIds.put(2131230967, 10);
-        sViewsWithIds.put(R.id.tvStatus, 11);
+        sViewsWithIds.put(R.id.tvEmptyDataWarning, 11);
         sViewsWithIds.put(2131231043, 12);
     }
     // views

@@ -139,7 +139,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
             mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
-                .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
+                .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
                 .put(DetailRppActivity.class, detailRppActivitySubcomponentFactoryProvider)
                 .put(PencarianActivity.class, pencarianActivitySubcomponentFactoryProvider)
                 .put(LihatPosterActivity.class, lihatPosterActivitySubcomponentFactoryProvider)

@@ -216,7 +216,7 @@ class DetailRppActivity : DaggerAppCompatActivity() {
                 Toaster.makeErrorToast(this, "Anda sudah pernah melaporkan post ini")
                 return@setOnClickListener
             }
-            detailRppViewModel.getCategory_2()
+            detailRppViewModel.getCategory()
         }
 
 

@@ -113,7 +113,7 @@ class IndexPostFragment : DaggerFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvRpp).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.rvRpp).adapter = pencarianAdapter
 
-        indexPostViewModel.getListPost()
+        indexPostViewModel.listPost
             .observe(viewLifecycleOwner, { list ->
                 run {
                     this.list.addAll(list)

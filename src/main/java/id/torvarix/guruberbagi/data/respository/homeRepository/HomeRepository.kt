@@ -22,7 +22,7 @@ class HomeRepository @Inject constructor(
     suspend fun getListPost(type: Int, search : String?, page: Int, perPage: Int, popularity: Int = 0): PostResult {
         return withContext(Dispatchers.IO){
             loading.postValue(true)
-            val response = apiServices.getPostType(type = type, search = search, page = page, perPage = perPage,
+            val response = apiServices.getPostType(type = type, search = search.orEmpty(), page = page, perPage = perPage,
             idJenjang = 0, idTingkat = 0, idMapel = 0, moda = "", jenis = "", lingkup = "", popularity = popularity)
             if (response.isSuccessful) {
                 loading.postValue(false)
@@ -59,8 +59,8 @@ class HomeRepository @Inject constructor(
     suspend fun getListPostPencarian(type: Int, search : String?, page: Int, perPage: Int, idJenjang: Int, idTingkat: Int, idMapel : Int, moda : String?, jenis: String?, lingkup: String?): PostResult {
         return withContext(Dispatchers.IO){
             loading.postValue(true)
-            val response = apiServices.getPostType(type = type, search = search, page = page, perPage = perPage, idJenjang = idJenjang,
-            idTingkat = idTingkat, idMapel= idMapel, moda = moda, jenis = jenis, lingkup = lingkup)
+            val response = apiServices.getPostType(type = type, search = search.orEmpty(), page = page, perPage = perPage, idJenjang = idJenjang,
+            idTingkat = idTingkat, idMapel= idMapel, moda = moda.orEmpty(), jenis = jenis.orEmpty(), lingkup = lingkup.orEmpty())
             if (response.isSuccessful) {
                 loading.postValue(false)
                 listPost.postValue(response.body()?.data)
@@ -82,8 +82,8 @@ class HomeRepository @Inject constructor(
     ): PostResult {
         return withContext(Dispatchers.IO){
             loading.postValue(true)
-            val response = apiServices.getPostType(type = type, search = search, page = page, perPage = perPage,
-            jenisAksi = jenisAksi)
+            val response = apiServices.getPostType(type = type, search = search.orEmpty(), page = page, perPage = perPage,
+            jenisAksi = jenisAksi.orEmpty())
             if (response.isSuccessful) {
                 loading.postValue(false)
                 listPost.postValue(response.body()?.data)

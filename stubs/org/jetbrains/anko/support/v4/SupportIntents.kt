@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Anko's support Fragment.browse (not served by Maven Central): opens the URL with
+ * ACTION_VIEW and answers whether an activity took it.
+ */
+package org.jetbrains.anko.support.v4
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+
+fun Fragment.browse(url: String, newTask: Boolean = false): Boolean {
+    return try {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        true
+    } catch (e: ActivityNotFoundException) {
+        false
+    }
+}

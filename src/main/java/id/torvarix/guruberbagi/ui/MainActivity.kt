@@ -181,13 +181,13 @@ class MainActivity : DaggerAppCompatActivity() {
             bundle.putInt(Constants.TYPE_POST_EXTRA, event.postType)
             bundle.putInt(Constants.POPULARITY_EXTRA, 1)
             fragment.arguments = bundle
-            addFragment(fragment)
 
             when (event.postType) {
                 Constants.TYPE_RPP -> bottomNav.selectedItemId = R.id.navRpp
                 Constants.TYPE_ARTIKEL -> bottomNav.selectedItemId = R.id.navArtikel
                 Constants.TYPE_EVENT -> bottomNav.selectedItemId = R.id.navEvent
             }
+            addFragment(fragment)
         }
     }
 

@@ -101,9 +101,9 @@ class HomeFragment : DaggerFragment() {
         val link2 = requireView().findViewById<TextView>(R.id.tvArtikelTerpopulerLink);
         val link3 = requireView().findViewById<TextView>(R.id.tvVideoTerpopulerLink);
 
-        link1.setOnClickListener { }
-        link2.setOnClickListener { }
-        link3.setOnClickListener { }
+        link1.setOnClickListener(IndexLinkType1Listener)
+        link2.setOnClickListener(IndexLinkType2Listener)
+        link3.setOnClickListener(IndexLinkType5Listener)
 
         val loginLink = requireView().findViewById<TextView>(R.id.tvLoginLink);
         loginLink.setOnClickListener{
@@ -401,7 +401,7 @@ class HomeFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.tvVideoGtk).setTextColor(resources.getColor(R.color.colorPrimary));
 
 
-            getKategoriFav(5, "webinar gtk")
+            getKategoriFav(5)
         }
     }
 

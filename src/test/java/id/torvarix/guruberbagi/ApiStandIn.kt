@@ -2,12 +2,18 @@ package id.torvarix.guruberbagi
 
 import android.os.Looper
 import apistub.ApiStubServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
+import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.di.AppModule
 import id.torvarix.guruberbagi.ui.MainActivity
 import id.torvarix.guruberbagi.ui.home.HomeFragment
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URL
+import java.net.URLEncoder
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,11 +26,27 @@ object ApiStandIn {
         System.setProperty(AppModule.BASE_URL_PROPERTY, server.baseUrl())
     }
 
-    /** Points the app at a server whose every list is empty, for the rest of the test. */
+    /** A post as the stand-in now holds it, counters included. */
+    fun post(judul: String): Post = Gson().fromJson(postJson(judul), Post::class.java)
+
+    fun postJson(judul: String): JsonObject =
+        JsonParser().parse(URL(server.baseUrl() + "post?per_page=100&s=" + URLEncoder.encode(judul, "UTF-8")).readText())
+            .asJsonObject.getAsJsonArray("data").map { it.asJsonObject }.first { it.get("judul").asString == judul }
+
+    /**
+     * Points the app, for the rest of the test, at a server with no posts, terms or report
+     * categories, which counts nothing and refuses every report.
+     */
     fun answerEmpty() {
         val empty = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         empty.createContext("/") { exchange ->
-            val body = (if (exchange.requestURI.path == "/post") """{"current_page":1,"data":[]}""" else "[]").toByteArray()
+            val path = exchange.requestURI.path
+            val body = when {
+                path == "/post" -> """{"current_page":1,"data":[]}"""
+                path.endsWith("/lihat") -> "{}"
+                path.endsWith("/lapor") -> "false"
+                else -> "[]"
+            }.toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }

@@ -9,6 +9,7 @@ import id.torvarix.guruberbagi.BuildConfig
 import id.torvarix.guruberbagi.data.db.AppDb
 import id.torvarix.guruberbagi.data.db.PostDao
 import id.torvarix.guruberbagi.data.remote.ApiServices
+import java.util.concurrent.Executors
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -41,8 +42,14 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideDb(context: Context): AppDb =
-        Room.databaseBuilder(context, AppDb::class.java, AppDb.DATABASE_NAME).build()
+    fun provideDb(context: Context): AppDb {
+        // One thread for reads and writes: a status read launched after a write sees it
+        val executor = Executors.newSingleThreadExecutor()
+        return Room.databaseBuilder(context, AppDb::class.java, AppDb.DATABASE_NAME)
+            .setQueryExecutor(executor)
+            .setTransactionExecutor(executor)
+            .build()
+    }
 
     @Provides
     @Singleton

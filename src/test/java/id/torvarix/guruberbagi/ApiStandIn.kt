@@ -68,6 +68,9 @@ object ApiStandIn {
 
     fun until(what: String, done: () -> Boolean) = waitFor(what) { true.takeIf { done() } }
 
+    /** Whether the app's one tracker has recorded this screen view. */
+    fun tracked(path: String, title: String) = BaseApplication().tracker.screenViews.any { it[0] == path && it[1] == title }
+
     fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     fun home(main: MainActivity): HomeFragment =

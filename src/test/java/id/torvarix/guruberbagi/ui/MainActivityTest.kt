@@ -17,9 +17,9 @@ import com.google.android.play.core.install.model.AppUpdateType
 import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.home
 import id.torvarix.guruberbagi.ApiStandIn.launchMain
+import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.until
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
-import id.torvarix.guruberbagi.BaseApplication
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.ui.detail_rpp.DetailRppActivity
@@ -206,17 +206,14 @@ class MainActivityTest {
 
     @Test
     fun eachScreenReportsItsScreenView() {
-        val tracker = BaseApplication().tracker
-        val before = tracker.screenViews.size
         val main = launchMain()
         home(main)
         tap(main, R.id.navRpp)
         waitFor("index") { shown(main) as? IndexPostFragment }
         tap(main, R.id.navGerakan)
         waitFor("Gerakan") { shown(main) as? GerakanFragment }
-        val seen = tracker.screenViews.drop(before).map { it.toList() }
-        assertTrue(seen.contains(listOf("/ui/home/HomeFragment", "Home")))
-        assertTrue(seen.contains(listOf("/ui/indexPost/IndexPost", "Index Post")))
-        assertTrue(seen.contains(listOf("/ui/gearakan/GerakanFragment", "Info Gerakan Guru Berbagi")))
+        assertTrue(tracked("/ui/home/HomeFragment", "Home"))
+        assertTrue(tracked("/ui/indexPost/IndexPost", "Index Post"))
+        assertTrue(tracked("/ui/gearakan/GerakanFragment", "Info Gerakan Guru Berbagi"))
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.post
 import id.torvarix.guruberbagi.ApiStandIn.until
+import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
@@ -70,6 +71,7 @@ class DetailRppActivityTest {
         assertTrue(shown(activity, R.id.btnDownload) && shown(activity, R.id.llcInformasiRppContainer))
         assertFalse(shown(activity, R.id.tvWaktuSelesai) || shown(activity, R.id.btnDownloadBrosur))
         assertEquals(R.mipmap.default_rpp, shadowOf(activity.findViewById<ImageView>(R.id.background_image).drawable).createdFromResId)
+        assertTrue(tracked("/ui/detail_rpp/DetailRppActivity", "Detail RPP"))
     }
 
     @Test
@@ -253,5 +255,6 @@ class DetailRppActivityTest {
         assertEquals(R.mipmap.default_rpp, shadowOf(cover.drawable).createdFromResId)
         poster.findViewById<ImageView>(R.id.btnBack).performClick()
         assertTrue(poster.isFinishing)
+        assertTrue(tracked("/ui/lihatPoster/LihatPosterActivity", "Lihat Poster"))
     }
 }

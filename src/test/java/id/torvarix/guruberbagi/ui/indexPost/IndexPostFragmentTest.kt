@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.launchMain
 import id.torvarix.guruberbagi.ApiStandIn.until
+import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
@@ -111,6 +112,7 @@ class IndexPostFragmentTest {
             val titles = waitFor("posts of tab $page") { posts(list).takeIf { it.isNotEmpty() } }.map { it.judul!! }
             assertEquals(3, titles.size)
             assertTrue(titles.all { it.startsWith("Webinar") == (jenisAksi == "webinar gtk") })
+            assertTrue(tracked("/ui/indexPost/AksiFragment", "Aksi"))
         }
     }
 

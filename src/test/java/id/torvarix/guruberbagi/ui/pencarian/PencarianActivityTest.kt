@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.until
+import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
@@ -48,6 +49,7 @@ class PencarianActivityTest {
         assertEquals("RPP Terkini", search().findViewById<TextView>(R.id.tvTitle).text.toString())
         val video = search("type_post_extra" to 5, "popularity_extra" to 1)
         assertEquals(video.getString(R.string.video_populer), video.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(tracked("/ui/pencarian/PencarianActivity", "Pencarian"))
     }
 
     @Test

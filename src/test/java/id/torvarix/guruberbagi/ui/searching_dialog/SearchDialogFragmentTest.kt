@@ -10,11 +10,13 @@ import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.home
 import id.torvarix.guruberbagi.ApiStandIn.launchMain
 import id.torvarix.guruberbagi.ApiStandIn.until
+import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.ui.MainActivity
 import id.torvarix.guruberbagi.ui.pencarian.PencarianActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +52,7 @@ class SearchDialogFragmentTest {
         val type = view.findViewById<Spinner>(R.id.spinnerPostType)
         assertEquals(listOf("Semua Kategori", "RPP", "Artikel", "Aksi", "Video"), entries(type))
         assertEquals(1, type.selectedItemPosition)
+        assertTrue(tracked("/ui/searching_dialog/SearchDialogFragment", "Dialog Pencarian"))
         val moda = view.findViewById<Spinner>(R.id.spinnerModa)
         until("moda") { entries(moda) == listOf("Semua Moda", "Daring", "Luring", "Kombinasi") }
 
@@ -89,6 +92,13 @@ class SearchDialogFragmentTest {
 
         type.setSelection(3)
         until("no filters") { moda.visibility == View.GONE && filters.visibility == View.GONE }
+        view.findViewById<Button>(R.id.btnSearch).performClick()
+        val search = shadowOf(main).nextStartedActivity
+        assertEquals(3, search.getIntExtra("type_post_extra", 0))
+        assertEquals(listOf("", "", ""), listOf("search_moda_extra", "search_jenis_extra", "search_lingkup_extra")
+            .map { search.getStringExtra(it) })
+        assertEquals(listOf(0, 0, 0), listOf("search_jenjang_extra", "search_tingkat_extra", "search_mapel_extra")
+            .map { search.getIntExtra(it, -1) })
     }
 
     @Test

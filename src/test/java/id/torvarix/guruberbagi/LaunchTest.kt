@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.ui.MainActivity
-import id.torvarix.guruberbagi.ui.home.HomeFragment
 import id.torvarix.guruberbagi.ui.splashscreen.SplashscreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,9 +29,7 @@ class LaunchTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val home = ApiStandIn.waitFor("Home") {
-            main.supportFragmentManager.findFragmentById(R.id.container) as? HomeFragment
-        }
+        val home = ApiStandIn.home(main)
         assertEquals(R.id.navHome, main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId)
 
         // What Home shows once the popular lists have come from the API

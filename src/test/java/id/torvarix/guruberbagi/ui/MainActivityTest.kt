@@ -24,7 +24,6 @@ import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.ui.detail_rpp.DetailRppActivity
 import id.torvarix.guruberbagi.ui.gerakan.GerakanFragment
-import id.torvarix.guruberbagi.ui.home.HomeFragment
 import id.torvarix.guruberbagi.ui.indexPost.IndexPostFragment
 import id.torvarix.guruberbagi.ui.searching_dialog.SearchDialogFragment
 import org.junit.Assert.assertEquals
@@ -64,7 +63,7 @@ class MainActivityTest {
         tap(main, R.id.navGerakan)
         waitFor("Gerakan") { shown(main) as? GerakanFragment }
         tap(main, R.id.navHome)
-        waitFor("Home") { shown(main) as? HomeFragment }
+        home(main)
     }
 
     @Test
@@ -74,7 +73,7 @@ class MainActivityTest {
         tap(main, R.id.navArtikel)
         waitFor("index") { shown(main) as? IndexPostFragment }
         main.onBackPressed()
-        waitFor("Home") { shown(main) as? HomeFragment }
+        home(main)
         assertEquals(R.id.navHome, main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId)
 
         main.onBackPressed()

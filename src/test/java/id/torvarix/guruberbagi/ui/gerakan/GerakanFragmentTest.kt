@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import id.torvarix.guruberbagi.ApiStandIn
+import id.torvarix.guruberbagi.ApiStandIn.home
 import id.torvarix.guruberbagi.ApiStandIn.launchMain
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
 import id.torvarix.guruberbagi.R
-import id.torvarix.guruberbagi.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,7 +53,7 @@ class GerakanFragmentTest {
         }
 
         view.findViewById<ImageView>(R.id.ivBack).performClick()
-        waitFor("Home") { main.supportFragmentManager.findFragmentById(R.id.container) as? HomeFragment }
+        home(main)
         assertEquals(R.id.navHome, main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId)
     }
 }

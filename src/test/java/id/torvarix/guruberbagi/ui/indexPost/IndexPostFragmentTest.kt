@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import id.torvarix.guruberbagi.ApiStandIn
+import id.torvarix.guruberbagi.ApiStandIn.home
 import id.torvarix.guruberbagi.ApiStandIn.launchMain
 import id.torvarix.guruberbagi.ApiStandIn.until
 import id.torvarix.guruberbagi.ApiStandIn.tracked
@@ -19,7 +20,6 @@ import id.torvarix.guruberbagi.ApiStandIn.waitFor
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.ui.MainActivity
-import id.torvarix.guruberbagi.ui.home.HomeFragment
 import id.torvarix.guruberbagi.ui.searching_dialog.SearchDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,7 +93,7 @@ class IndexPostFragmentTest {
         dialog.dismiss()
 
         view.findViewById<ImageView>(R.id.ivBack).performClick()
-        waitFor("Home") { main.supportFragmentManager.findFragmentById(R.id.container) as? HomeFragment }
+        home(main)
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Stand-in for the app's REST API (BuildConfig.BASE_URL, not reachable here): a small HTTP server
  * on 127.0.0.1 that answers the calls of data/remote/ApiServices.kt from data.json beside it.
  * Counters, views and reports change in memory while it runs. "{base}" in the data becomes the
- * server's own URL. Run alone: java -cp <classes> apistub.ApiStubServer [port].
+ * server's own URL; the files it names are served from files/ beside it. Run alone:
+ * java -cp <classes> apistub.ApiStubServer [port].
  */
 package apistub;
 
@@ -32,6 +33,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ApiStubServer {
+    private static final Pattern FILE = Pattern.compile("/files/[\\w-]+\\.(png|pdf)");
     private static final Pattern POST_ACTION = Pattern.compile("/post/(\\d+)/(suka|bagikan|unduh|lihat|lapor)");
 
     private final HttpServer server;
@@ -91,6 +93,9 @@ public final class ApiStubServer {
             send(exchange, 200, listTerms(query));
         } else if (method.equals("GET") && path.equals("/mlapor")) {
             send(exchange, 200, categories);
+        } else if (method.equals("GET") && FILE.matcher(path).matches()
+                && ApiStubServer.class.getResource(path.substring(1)) != null) {
+            sendFile(exchange, path.substring(1));
         } else if (method.equals("POST") && action.matches()) {
             JsonObject post = findPost(Integer.parseInt(action.group(1)));
             if (post == null) {
@@ -234,6 +239,18 @@ public final class ApiStubServer {
             }
         }
         return query;
+    }
+
+    private static void sendFile(HttpExchange exchange, String name) throws IOException {
+        byte[] bytes;
+        try (InputStream in = ApiStubServer.class.getResourceAsStream(name)) {
+            bytes = in.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "application/pdf");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {

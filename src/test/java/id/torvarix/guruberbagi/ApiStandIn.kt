@@ -1,6 +1,8 @@
 package id.torvarix.guruberbagi
 
 import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -14,6 +16,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
 import java.net.URLEncoder
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +56,43 @@ object ApiStandIn {
         }
         empty.start()
         System.setProperty(AppModule.BASE_URL_PROPERTY, "http://127.0.0.1:${empty.address.port}/")
+    }
+
+    /**
+     * Points the app, for the rest of the test, at a front of the stand-in that holds every request
+     * whose address holds [part] until the latch it gives is opened: a slow answer.
+     */
+    fun hold(part: String): CountDownLatch {
+        val open = CountDownLatch(1)
+        val front = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        front.executor = Executors.newCachedThreadPool()
+        front.createContext("/") { exchange ->
+            val uri = exchange.requestURI.toString()
+            if (part in uri) open.await()
+            val body = URL(server.baseUrl() + uri.removePrefix("/")).readBytes()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        front.start()
+        System.setProperty(AppModule.BASE_URL_PROPERTY, "http://127.0.0.1:${front.address.port}/")
+        return open
+    }
+
+    /** Runs the main looper for a while without waiting for any value, as a screen settles. */
+    fun settle() {
+        val end = System.currentTimeMillis() + 500
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Once the screen settles, scrolls [list] to its end as a user would and gives the last row shown. */
+    fun lastRowShown(list: RecyclerView): Int {
+        settle()
+        list.scrollBy(0, 100_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        return (list.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
     }
 
     /** Runs the main looper until [done] gives a value; API calls answer on other threads meanwhile. */

@@ -122,8 +122,11 @@ class MainActivityTest {
             R.drawable.ic_icn_aksi_gtk, R.drawable.ic_icn_video)
         val grey = listOf(R.drawable.ic_icn_bw_kumpulan_rpp, R.drawable.ic_icn_bw_kumpulan_artikel, R.drawable.ic_icn_bw_aksi,
             R.drawable.ic_icn_bw_aksi_gtk, R.drawable.ic_icn_bw_video)
+        // Video GTK: the videos of the GTK webinars alone
+        val webinarVideos = setOf("Eksperimen Gunung Berapi", "Cara Membuat Peta Konsep", "Mengenal Rasi Bintang")
         val expected = listOf<(Post) -> Boolean>({ it.postType == 1 }, { it.postType == 2 },
-            { it.postType == 3 && it.judul!!.startsWith("Webinar").not() }, { it.judul!!.startsWith("Webinar") }, { it.postType == 5 })
+            { it.postType == 3 && it.judul!!.startsWith("Webinar").not() }, { it.judul!!.startsWith("Webinar") },
+            { it.postType == 5 && it.judul in webinarVideos })
         val list = view.findViewById<RecyclerView>(R.id.rvKategoriFavorit)
         for (chosen in buttons.indices.reversed()) {
             view.findViewById<ImageView>(buttons[chosen]).performClick()
@@ -131,6 +134,7 @@ class MainActivityTest {
                 (list.adapter as ListAdapter<*, *>).currentList.map { it as Post }.takeIf { it.isNotEmpty() && it.all(expected[chosen]) }
             }
             assertTrue(posts.size in 3..5)
+            if (chosen == 4) assertEquals(webinarVideos, posts.map { it.judul }.toSet())
             for (i in buttons.indices) {
                 val image = shadowOf(view.findViewById<ImageView>(buttons[i]).drawable).createdFromResId
                 assertEquals(if (i == chosen) coloured[i] else grey[i], image)
@@ -138,6 +142,22 @@ class MainActivityTest {
                 assertEquals(ContextCompat.getColor(main, colour), view.findViewById<TextView>(labels[i]).currentTextColor)
             }
         }
+    }
+
+    @Test
+    fun popularListsAnsweringAfterTheCategoryLeaveTheFavouriteListAlone() {
+        val popular = ApiStandIn.hold("popularity=1")
+        val view = home(launchMain()).requireView()
+        val favourite = view.findViewById<RecyclerView>(R.id.rvKategoriFavorit)
+        waitFor("the RPP category") { titles(favourite).takeIf { it.isNotEmpty() } }
+        popular.countDown()
+        for (list in listOf(R.id.rvRppTerpopuler, R.id.rvArtikelTerpopuler, R.id.rvVideoTerpopuler)) {
+            waitFor("a popular list") { titles(view.findViewById(list)).takeIf { it.isNotEmpty() } }
+        }
+        ApiStandIn.settle()
+        // still the newest RPP posts, the category Home starts with
+        assertEquals(listOf("RPP Ekosistem", "RPP Pengurangan", "RPP Cerita Rakyat", "RPP Pengukuran Waktu", "RPP Zat dan Wujudnya"),
+            titles(favourite))
     }
 
     @Test

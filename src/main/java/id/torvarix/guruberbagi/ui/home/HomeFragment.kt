@@ -401,7 +401,7 @@ class HomeFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.tvVideoGtk).setTextColor(resources.getColor(R.color.colorPrimary));
 
 
-            getKategoriFav(5)
+            getKategoriFav(5, "webinar gtk")
         }
     }
 

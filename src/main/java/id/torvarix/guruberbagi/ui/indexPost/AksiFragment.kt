@@ -92,7 +92,7 @@ class AksiFragment : DaggerFragment() {
         indexPostViewModel.listByJenisAksi.observe(viewLifecycleOwner, { postList ->
             // Tambahkan item baru ke daftar lalu perbarui adapter
             list.addAll(postList)
-            pencarianAdapter.submitList(list)
+            pencarianAdapter.submitList(list.toList())
             if (pencarianAdapter.itemCount == 0) {
                 requireView().findViewById<TextView>(R.id.tvEmptyDataWarning1).visibility =
                     View.VISIBLE
@@ -102,7 +102,7 @@ class AksiFragment : DaggerFragment() {
             }
         })
 
-        indexPostViewModel.loading.observe(viewLifecycleOwner, { loading ->
+        indexPostViewModel.loadingJenisAksi.observe(viewLifecycleOwner, { loading ->
             this.loading = loading
             if(loading) requireView().findViewById<ProgressBar>(R.id.pbIndexPost1).visibility = View.VISIBLE
             else requireView().findViewById<ProgressBar>(R.id.pbIndexPost1).visibility = View.INVISIBLE

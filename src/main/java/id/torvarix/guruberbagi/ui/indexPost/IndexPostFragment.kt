@@ -117,7 +117,7 @@ class IndexPostFragment : DaggerFragment() {
             .observe(viewLifecycleOwner, { list ->
                 run {
                     this.list.addAll(list)
-                    pencarianAdapter.submitList(this.list)
+                    pencarianAdapter.submitList(this.list.toList())
 
                     if (pencarianAdapter.itemCount == 0) {
                         requireView().findViewById<TextView>(R.id.tvEmptyDataWarning).visibility =

@@ -96,9 +96,9 @@ class PencarianActivity: DaggerAppCompatActivity() {
         idJenjang = intent.getIntExtra("search_jenjang_extra", 0)
         idTingkat = intent.getIntExtra("search_tingkat_extra", 0)
         idMapel = intent.getIntExtra("search_mapel_extra", 0)
-        moda = intent.getStringExtra("search_moda_extra").orEmpty()
-        jenis = intent.getStringExtra("search_jenis_extra").orEmpty()
-        lingkup = intent.getStringExtra("search_lingkup_extra").orEmpty()
+        moda = if (typePost == 1) intent.getStringExtra("search_moda_extra").orEmpty() else ""
+        jenis = if (typePost == 2) intent.getStringExtra("search_jenis_extra").orEmpty() else ""
+        lingkup = if (typePost == 5) intent.getStringExtra("search_lingkup_extra").orEmpty() else ""
         // setTitleToolbar uses the popular titles only when this is 1. Any other value gets the
         // latest titles.
         popularity = intent.getIntExtra("popularity_extra", 0)
@@ -134,7 +134,7 @@ class PencarianActivity: DaggerAppCompatActivity() {
         // pages on screen.
         pencarianViewModel.listPost.observe(this, Observer {
             list.addAll(it)
-            pencarianAdapter.submitList(list)
+            pencarianAdapter.submitList(list.toList())
 
             // With no items the summary switches to red alert styling and shows the warning text.
             // Otherwise it shows the accumulated count, for example 30 after two full pages of 15.

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -70,7 +72,6 @@ class DetailRppActivityTest {
         assertEquals(before.lihat!! + 1, post("RPP Pecahan Sederhana").lihat)
         assertTrue(shown(activity, R.id.btnDownload) && shown(activity, R.id.llcInformasiRppContainer))
         assertFalse(shown(activity, R.id.tvWaktuSelesai) || shown(activity, R.id.btnDownloadBrosur))
-        assertEquals(R.mipmap.default_rpp, shadowOf(activity.findViewById<ImageView>(R.id.background_image).drawable).createdFromResId)
         assertTrue(tracked("/ui/detail_rpp/DetailRppActivity", "Detail RPP"))
     }
 
@@ -241,6 +242,7 @@ class DetailRppActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCoverOpensThePosterWhichShowsItAndGoesBack() {
         val rpp = post("RPP Surat Pribadi")
         val activity = open(rpp)
@@ -251,8 +253,11 @@ class DetailRppActivityTest {
 
         val poster = Robolectric.buildActivity(LihatPosterActivity::class.java, intent).setup().get()
         val cover = poster.findViewById<ImageView>(R.id.ivPoster)
-        until("the cover") { cover.drawable != null }
-        assertEquals(R.mipmap.default_rpp, shadowOf(cover.drawable).createdFromResId)
+        // the RPP cover the stand-in serves, decoded: a solid green image, not the placeholder
+        val image = waitFor("the served cover") {
+            (cover.drawable as? BitmapDrawable)?.takeIf { shadowOf(it).createdFromResId != R.mipmap.default_rpp }?.bitmap
+        }
+        assertEquals(0xFF2E7D32.toInt(), image.getPixel(image.width / 2, image.height / 2))
         poster.findViewById<ImageView>(R.id.btnBack).performClick()
         assertTrue(poster.isFinishing)
         assertTrue(tracked("/ui/lihatPoster/LihatPosterActivity", "Lihat Poster"))

@@ -13,7 +13,9 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.home
+import id.torvarix.guruberbagi.ApiStandIn.lastRowShown
 import id.torvarix.guruberbagi.ApiStandIn.launchMain
+import id.torvarix.guruberbagi.ApiStandIn.settle
 import id.torvarix.guruberbagi.ApiStandIn.until
 import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
@@ -62,6 +64,7 @@ class IndexPostFragmentTest {
 
     @Test
     fun listsFifteenPostsAndAppendsTheNextPageNearTheEnd() {
+        val page2 = ApiStandIn.hold("page=2")
         val view = open(1, 0)
         val list = view.findViewById<RecyclerView>(R.id.rvRpp)
         val progress = view.findViewById<ProgressBar>(R.id.pbIndexPost)
@@ -73,8 +76,11 @@ class IndexPostFragmentTest {
         until("loading ends") { progress.visibility == View.INVISIBLE }
 
         list.scrollBy(0, 10_000)
+        settle()
+        page2.countDown()
         until("page 2") { posts(list).size == 20 }
         assertEquals(20, posts(list).map { it.id }.toSet().size)
+        assertEquals(19, lastRowShown(list))
     }
 
     @Test
@@ -105,15 +111,30 @@ class IndexPostFragmentTest {
         assertEquals(listOf("Aksi", "Aksi GTK"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         val pager = view.findViewById<ViewPager>(R.id.vp_index_post)
-        for ((page, jenisAksi) in listOf(0 to "umum", 1 to "webinar gtk")) {
+        for ((page, jenisAksi, count) in listOf(Triple(0, "umum", 15), Triple(1, "webinar gtk", 3))) {
             pager.currentItem = page
             val aksi = (pager.adapter as ViewPagerAdapter).getItem(page)
             val list = waitFor("tab $page") { aksi.view?.findViewById<RecyclerView>(R.id.rvRpp1) }
             val titles = waitFor("posts of tab $page") { posts(list).takeIf { it.isNotEmpty() } }.map { it.judul!! }
-            assertEquals(3, titles.size)
+            assertEquals(count, titles.size)
             assertTrue(titles.all { it.startsWith("Webinar") == (jenisAksi == "webinar gtk") })
             assertTrue(tracked("/ui/indexPost/AksiFragment", "Aksi"))
         }
+    }
+
+    @Test
+    fun anAksiTabLoadsItsNextPageNearTheEnd() {
+        val page2 = ApiStandIn.hold("page=2")
+        val aksi = (open(3, 0).findViewById<ViewPager>(R.id.vp_index_post).adapter as ViewPagerAdapter).getItem(0)
+        val list = waitFor("the tab") { aksi.view?.findViewById<RecyclerView>(R.id.rvRpp1) }
+        until("page 1") { posts(list).size == 15 }
+        until("loading ends") { aksi.requireView().findViewById<ProgressBar>(R.id.pbIndexPost1).visibility == View.INVISIBLE }
+        list.scrollBy(0, 10_000)
+        settle()
+        page2.countDown()
+        until("page 2") { posts(list).size == 18 }
+        assertTrue(posts(list).all { !it.judul!!.startsWith("Webinar") })
+        assertEquals(17, lastRowShown(list))
     }
 
     @Test

@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import id.torvarix.guruberbagi.ApiStandIn
+import id.torvarix.guruberbagi.ApiStandIn.lastRowShown
+import id.torvarix.guruberbagi.ApiStandIn.settle
 import id.torvarix.guruberbagi.ApiStandIn.until
 import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
@@ -81,12 +83,16 @@ class PencarianActivityTest {
 
     @Test
     fun scrollingNearTheEndLoadsTheNextPageAndCountsAllPages() {
+        val page2 = ApiStandIn.hold("page=2")
         val activity = search("search_keyword_extra" to "rpp")
         until("page 1") { results(activity).size == 15 }
         until("loading ends") { activity.findViewById<View>(R.id.pbPencarian).visibility == View.INVISIBLE }
         activity.findViewById<RecyclerView>(R.id.rvPencarian).scrollBy(0, 10_000)
+        settle()
+        page2.countDown()
         until("page 2") { results(activity).size == 20 }
         assertEquals("Hasil pencarian rpp ditemukan sebanyak '20' konten", summary(activity))
+        assertEquals(19, lastRowShown(activity.findViewById(R.id.rvPencarian)))
     }
 
     @Test

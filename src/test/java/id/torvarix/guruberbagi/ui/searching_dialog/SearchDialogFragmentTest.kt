@@ -5,7 +5,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.home
 import id.torvarix.guruberbagi.ApiStandIn.launchMain
@@ -21,6 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -99,6 +102,25 @@ class SearchDialogFragmentTest {
             .map { search.getStringExtra(it) })
         assertEquals(listOf(0, 0, 0), listOf("search_jenjang_extra", "search_tingkat_extra", "search_mapel_extra")
             .map { search.getIntExtra(it, -1) })
+    }
+
+    @Test
+    fun aFilterOfAnotherTypeChosenBeforeIsLeftOutOfEveryResultPage() {
+        val view = open(SearchDialogFragment.newInstance(2))
+        choose(view, R.id.spinnerModa, "Tips")
+        waitFor("the choice") { Unit }
+        view.findViewById<Spinner>(R.id.spinnerPostType).setSelection(1)
+        until("moda") { entries(view.findViewById(R.id.spinnerModa)).firstOrNull() == "Semua Moda" }
+        view.findViewById<EditText>(R.id.etSearch).setText("rpp")
+        view.findViewById<Button>(R.id.btnSearch).performClick()
+
+        val results = Robolectric.buildActivity(PencarianActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val summary = results.findViewById<TextView>(R.id.tvEmptyDataPencarian)
+        until("page 1") { results.list.size == 15 }
+        until("loading ends") { results.findViewById<View>(R.id.pbPencarian).visibility == View.INVISIBLE }
+        results.findViewById<RecyclerView>(R.id.rvPencarian).scrollBy(0, 10_000)
+        // all 20 RPP posts: page 2 is sent without the Artikel jenis
+        until("page 2") { summary.text.toString() == "Hasil pencarian rpp ditemukan sebanyak '20' konten" }
     }
 
     @Test

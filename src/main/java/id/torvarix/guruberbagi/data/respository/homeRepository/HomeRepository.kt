@@ -18,6 +18,7 @@ class HomeRepository @Inject constructor(
     private val listArtikel = MutableLiveData<List<Post>>()
     private val listEvent = MutableLiveData<List<Post>>()
     private val listVideo = MutableLiveData<List<Post>>()
+    private val listKategoriPost = MutableLiveData<List<Post>>()
 
     suspend fun getListPost(type: Int, search : String?, page: Int, perPage: Int, popularity: Int = 0): PostResult {
         return withContext(Dispatchers.IO){
@@ -86,13 +87,13 @@ class HomeRepository @Inject constructor(
             jenisAksi = jenisAksi.orEmpty())
             if (response.isSuccessful) {
                 loading.postValue(false)
-                listPost.postValue(response.body()?.data)
+                listKategoriPost.postValue(response.body()?.data)
                 Timber.d("SIZE POST %s",response.body()?.data?.size)
             }else{
                 loading.postValue(false)
                 errorMsg.postValue(response.errorBody()?.string().toString())
             }
-            PostResult(errorMsg, loading, listPost,listRpp,listArtikel,listEvent,listVideo)
+            PostResult(errorMsg, loading, listKategoriPost,listRpp,listArtikel,listEvent,listVideo)
         }
     }
 }

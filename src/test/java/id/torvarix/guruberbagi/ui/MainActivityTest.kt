@@ -128,6 +128,8 @@ class MainActivityTest {
             { it.postType == 3 && it.judul!!.startsWith("Webinar").not() }, { it.judul!!.startsWith("Webinar") },
             { it.postType == 5 && it.judul in webinarVideos })
         val list = view.findViewById<RecyclerView>(R.id.rvKategoriFavorit)
+        // the category Home starts with has answered before a button is tapped
+        waitFor("the RPP category") { titles(list).takeIf { it.isNotEmpty() } }
         for (chosen in buttons.indices.reversed()) {
             view.findViewById<ImageView>(buttons[chosen]).performClick()
             val posts = waitFor("category $chosen") {

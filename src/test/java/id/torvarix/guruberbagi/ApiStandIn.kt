@@ -7,6 +7,7 @@ import apistub.ApiStubServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.di.AppModule
@@ -41,21 +42,14 @@ object ApiStandIn {
      * Points the app, for the rest of the test, at a server with no posts, terms or report
      * categories, which counts nothing and refuses every report.
      */
-    fun answerEmpty() {
-        val empty = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        empty.createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            val body = when {
-                path == "/post" -> """{"current_page":1,"data":[]}"""
-                path.endsWith("/lihat") -> "{}"
-                path.endsWith("/lapor") -> "false"
-                else -> "[]"
-            }.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        empty.start()
-        System.setProperty(AppModule.BASE_URL_PROPERTY, "http://127.0.0.1:${empty.address.port}/")
+    fun answerEmpty() = pointAt { exchange ->
+        val path = exchange.requestURI.path
+        when {
+            path == "/post" -> """{"current_page":1,"data":[]}"""
+            path.endsWith("/lihat") -> "{}"
+            path.endsWith("/lapor") -> "false"
+            else -> "[]"
+        }.toByteArray()
     }
 
     /**
@@ -64,18 +58,25 @@ object ApiStandIn {
      */
     fun hold(part: String): CountDownLatch {
         val open = CountDownLatch(1)
+        pointAt { exchange ->
+            val uri = exchange.requestURI.toString()
+            if (part in uri) open.await()
+            URL(server.baseUrl() + uri.removePrefix("/")).readBytes()
+        }
+        return open
+    }
+
+    /** Points the app, for the rest of the test, at a loopback server whose answers [answer] gives. */
+    private fun pointAt(answer: (HttpExchange) -> ByteArray) {
         val front = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         front.executor = Executors.newCachedThreadPool()
         front.createContext("/") { exchange ->
-            val uri = exchange.requestURI.toString()
-            if (part in uri) open.await()
-            val body = URL(server.baseUrl() + uri.removePrefix("/")).readBytes()
+            val body = answer(exchange)
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         front.start()
         System.setProperty(AppModule.BASE_URL_PROPERTY, "http://127.0.0.1:${front.address.port}/")
-        return open
     }
 
     /** Runs the main looper for a while without waiting for any value, as a screen settles. */

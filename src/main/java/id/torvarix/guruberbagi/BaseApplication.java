@@ -8,12 +8,11 @@ import id.torvarix.guruberbagi.di.DaggerAppComponent;
 import org.matomo.sdk.Tracker;
 
 public class BaseApplication extends DaggerApplication {
-    // Screens read the tracker from `BaseApplication()` instances that are never attached,
-    // so the one tracker is held here and needs no Context.
-    private static final Tracker TRACKER = new Tracker();
+    // The app's one tracker; each screen reads it from the running application.
+    private final Tracker tracker = new Tracker();
 
     public Tracker getTracker() {
-        return TRACKER;
+        return tracker;
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the API stand-in once on a free loopback port and points the app at it. */
@@ -111,7 +112,7 @@ object ApiStandIn {
     fun until(what: String, done: () -> Boolean) = waitFor(what) { true.takeIf { done() } }
 
     /** Whether the app's one tracker has recorded this screen view. */
-    fun tracked(path: String, title: String) = BaseApplication().tracker.screenViews.any { it[0] == path && it[1] == title }
+    fun tracked(path: String, title: String) = (RuntimeEnvironment.getApplication() as BaseApplication).tracker.screenViews.any { it[0] == path && it[1] == title }
 
     fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -16,8 +16,12 @@ import org.robolectric.shadows.ShadowToast;
  */
 @Implements(Toast.class)
 public class ShadowToastWithView extends ShadowToast {
+    /** False gives toasts no view, as a device does for an app that targets SDK 30 or newer. */
+    public static boolean withView = true;
+
     @Implementation
     protected static Toast makeText(Context context, CharSequence text, int duration) {
+        if (!withView) return ShadowToast.makeText(context, text, duration);
         Toast toast = new Toast(context);
         toast.setDuration(duration);
         toast.setText(text);

@@ -177,9 +177,7 @@ object BindAdapters {
         val brosur = post.brosur
 
         if (post.postType != 1 && post.postType != 2 && brosur != null) {
-            if (brosur.url != null) {
-                view.visibility = View.VISIBLE
-            }
+            view.visibility = if (brosur.url != null) View.VISIBLE else View.GONE
         } else {
             view.visibility = View.GONE
         }
@@ -200,13 +198,13 @@ object BindAdapters {
                 }
             }
             if (post.postType == 5) {
-                val matches = if (post.urlvideo!!.contains("=")) {
-                    post.urlvideo.split(Regex("=")).toTypedArray()
+                val matches = if (post.urlvideo.orEmpty().contains("v=")) {
+                    post.urlvideo.orEmpty().split(Regex("v=")).toTypedArray()
                 } else {
-                    post.urlvideo.split(Regex("be/")).toTypedArray()
+                    post.urlvideo.orEmpty().split(Regex("be/")).toTypedArray()
                 }
                 Timber.e("Video URL ${post.urlvideo}")
-                url = "http://img.youtube.com/vi/" + matches[1] + "/0.jpg"
+                url = matches.getOrNull(1)?.let { "http://img.youtube.com/vi/" + it.split(Regex("[&?]"))[0] + "/0.jpg" }
             }
 
 
@@ -305,6 +303,7 @@ object BindAdapters {
             if (post.mapel != null && post.mapel.isNotEmpty()) {
                 val term = post.mapel[0].term
                 textView.text = term?.name
+                textView.visibility = View.VISIBLE
             } else {
                 textView.visibility = View.GONE
             }
@@ -315,9 +314,10 @@ object BindAdapters {
     @BindingAdapter("app:setKelas")
     fun setKelas(textView: TextView, post: Post) {
         if (post.postType == 1 || post.postType == 2) {
-            if (post.mapel!!.size > 1) {
+            if (post.mapel != null && post.mapel.size > 1) {
                 val term = post.mapel[1].term
                 textView.text = term?.name
+                textView.visibility = View.VISIBLE
             } else {
                 textView.visibility = View.GONE
             }
@@ -328,9 +328,10 @@ object BindAdapters {
     @BindingAdapter("app:setMapelOnly")
     fun setMapelOnly(textView: TextView, post: Post) {
         if (post.postType == 1 || post.postType == 2) {
-            if (post.mapel!!.size > 2) {
+            if (post.mapel != null && post.mapel.size > 2) {
                 val term = post.mapel[2].term
                 textView.text = term?.name
+                textView.visibility = View.VISIBLE
             } else {
                 textView.visibility = View.GONE
             }

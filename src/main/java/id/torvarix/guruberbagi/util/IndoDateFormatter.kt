@@ -288,7 +288,7 @@ object IndoDateFormatter {
         view.text = "${hari[nomorHari]}, $tanggal $namaBulan $tahun $jam"
     }
 
-    /** Ubah yyyy-MM-dd HH:mm:ss menjadi waktu (HH:mm)*/
+    /** Ubah yyyy-MM-dd HH:mm:ss menjadi tanggal dan waktu, misal 08 Agu 2018 10:00*/
     @BindingAdapter(value = ["app:formatStringToTanggalDanJam"])
     @JvmStatic
     fun formatStringToTanggalDanJam(view: TextView, dateTimeString: String) {
@@ -316,7 +316,7 @@ object IndoDateFormatter {
         val namaBulan = bulan[dateTime.monthOfYear - 1]
         val tahun = dateTime.toString("yyyy")
         val jam = formatWaktu.substring(11, 16)
-        view.text = jam
+        view.text = "$tanggal $namaBulan $tahun $jam"
     }
 
     /** Ubah waktu dan waktuSelesai post menjadi tanggal Indonesia dengan jam, misal

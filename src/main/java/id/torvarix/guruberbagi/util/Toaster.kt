@@ -21,9 +21,9 @@ object Toaster {
         val toastSuccessTextColor = ContextCompat.getColor(context,R.color.toastSuccessTextColor)
         val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
         val toastView = toast.view
-        toastView!!.background.setColorFilter(toastSuccessBgColor, PorterDuff.Mode.SRC_IN)
-        val text = toastView.findViewById<TextView>(android.R.id.message)
-        text.setTextColor(toastSuccessTextColor)
+        toastView?.background?.setColorFilter(toastSuccessBgColor, PorterDuff.Mode.SRC_IN)
+        val text = toastView?.findViewById<TextView>(android.R.id.message)
+        text?.setTextColor(toastSuccessTextColor)
         toast.show()
     }
 
@@ -39,9 +39,9 @@ object Toaster {
         val toastSuccessTextColor = ContextCompat.getColor(context,R.color.toastSuccessTextColor)
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val toastView = toast.view
-        toastView!!.background.setColorFilter(toastSuccessBgColor, PorterDuff.Mode.SRC_IN)
-        val text = toastView.findViewById<TextView>(android.R.id.message)
-        text.setTextColor(toastSuccessTextColor)
+        toastView?.background?.setColorFilter(toastSuccessBgColor, PorterDuff.Mode.SRC_IN)
+        val text = toastView?.findViewById<TextView>(android.R.id.message)
+        text?.setTextColor(toastSuccessTextColor)
         toast.show()
     }
 
@@ -57,9 +57,9 @@ object Toaster {
         val toastWarningTextColor = ContextCompat.getColor(context,R.color.toastWarningTextColor)
         val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
         val toastView = toast.view
-        toastView!!.background.setColorFilter(toastWarningBgColor, PorterDuff.Mode.SRC_IN)
-        val text = toastView.findViewById<TextView>(android.R.id.message)
-        text.setTextColor(toastWarningTextColor)
+        toastView?.background?.setColorFilter(toastWarningBgColor, PorterDuff.Mode.SRC_IN)
+        val text = toastView?.findViewById<TextView>(android.R.id.message)
+        text?.setTextColor(toastWarningTextColor)
         toast.show()
     }
 
@@ -75,9 +75,9 @@ object Toaster {
         val toastWarningTextColor = ContextCompat.getColor(context,R.color.toastWarningTextColor)
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val toastView = toast.view
-        toastView!!.background.setColorFilter(toastWarningBgColor, PorterDuff.Mode.SRC_IN)
-        val text = toastView.findViewById<TextView>(android.R.id.message)
-        text.setTextColor(toastWarningTextColor)
+        toastView?.background?.setColorFilter(toastWarningBgColor, PorterDuff.Mode.SRC_IN)
+        val text = toastView?.findViewById<TextView>(android.R.id.message)
+        text?.setTextColor(toastWarningTextColor)
         toast.show()
     }
 
@@ -93,9 +93,9 @@ object Toaster {
         val toastErrorTextColor = ContextCompat.getColor(context,R.color.toastErrorTextColor)
         val toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
         val toastView = toast.view
-        toastView!!.background.setColorFilter(toastErrorBgColor, PorterDuff.Mode.SRC_IN)
-        val text = toastView.findViewById<TextView>(android.R.id.message)
-        text.setTextColor(toastErrorTextColor)
+        toastView?.background?.setColorFilter(toastErrorBgColor, PorterDuff.Mode.SRC_IN)
+        val text = toastView?.findViewById<TextView>(android.R.id.message)
+        text?.setTextColor(toastErrorTextColor)
         toast.show()
     }
 
@@ -111,9 +111,9 @@ object Toaster {
         val toastErrorTextColor = ContextCompat.getColor(context,R.color.toastErrorTextColor)
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         val toastView = toast.view
-        toastView!!.background.setColorFilter(toastErrorBgColor, PorterDuff.Mode.SRC_IN)
-        val text = toastView.findViewById<TextView>(android.R.id.message)
-        text.setTextColor(toastErrorTextColor)
+        toastView?.background?.setColorFilter(toastErrorBgColor, PorterDuff.Mode.SRC_IN)
+        val text = toastView?.findViewById<TextView>(android.R.id.message)
+        text?.setTextColor(toastErrorTextColor)
         toast.show()
     }
 
@@ -135,9 +135,9 @@ object Toaster {
     ) {
         val toast = Toast.makeText(context, text, duration)
         val toastView = toast.view
-        toastView!!.background.setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN)
-        val text = toastView.findViewById<TextView>(android.R.id.message)
-        text.setTextColor(textColor)
+        toastView?.background?.setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN)
+        val text = toastView?.findViewById<TextView>(android.R.id.message)
+        text?.setTextColor(textColor)
         toast.show()
     }
 }

@@ -82,7 +82,7 @@ class DetailRppActivity : DaggerAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val tracker = BaseApplication().tracker
+        val tracker = (application as BaseApplication).tracker
 
         TrackHelper.track()
             .screen("/ui/detail_rpp/DetailRppActivity")
@@ -115,21 +115,21 @@ class DetailRppActivity : DaggerAppCompatActivity() {
     //ini viewnya RPP
     private fun initView(){
         // For postType 5 the background image is hidden and the web view plays an embedded YouTube
-        // video. The id is the text after the first = or, if there is none, after be/. Only the
-        // piece up to the next separator is kept, so a URL ending watch?v=abc123 gives abc123. A
-        // URL with neither separator yields one element, so separated[1] throws before any view
-        // changes and the catch leaves the image layout as it was.
+        // video. The id is the text after v= or, if there is none, after be/, up to the next & or ?,
+        // so watch?v=abc123&t=30 and youtu.be/abc123?t=30 both give abc123. A URL with neither
+        // separator yields one element, so separated[1] throws before any view changes and the
+        // catch leaves the image layout as it was.
         if (post.postType == 5) {
             try {
                 val urlvideo = post.urlvideo!!
                 var separated: Array<String>
-                if (urlvideo.contains("=")) {
-                    separated = urlvideo.split("=".toRegex()).toTypedArray()
+                if (urlvideo.contains("v=")) {
+                    separated = urlvideo.split("v=".toRegex()).toTypedArray()
                 } else {
                     separated = urlvideo.split("be/".toRegex()).toTypedArray()
                 }
                 val variableDepan = separated[0]
-                val variableBelakang = separated[1]
+                val variableBelakang = separated[1].split("[&?]".toRegex())[0]
                 Timber.d("depan " + variableDepan + " , belakang " + variableBelakang)
 
                 val gambar = findViewById<ImageView>(R.id.background_image)
@@ -377,7 +377,8 @@ class DetailRppActivity : DaggerAppCompatActivity() {
 
     /**
      * requestCode is not checked. A granted first result starts the download; any other result,
-     * including an empty array from an interrupted request, goes back through checkPermission.
+     * including an empty array from an interrupted request, goes back through checkPermission
+     * while the system would still show the request, and stops once it would not (don't ask again).
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -387,7 +388,7 @@ class DetailRppActivity : DaggerAppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED){
             startDownload()
-        } else {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             checkPermission()
         }
     }

@@ -23,7 +23,7 @@ class GerakanFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tracker = BaseApplication().tracker
+        val tracker = (requireActivity().application as BaseApplication).tracker
 
         TrackHelper.track()
             .screen("/ui/gearakan/GerakanFragment")

@@ -61,7 +61,7 @@ class HomeFragment : DaggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tracker = BaseApplication().getTracker()
+        val tracker = (requireActivity().application as BaseApplication).getTracker()
 
         TrackHelper.track().screen("/ui/home/HomeFragment").title("Home").with(tracker)
     }
@@ -139,6 +139,7 @@ class HomeFragment : DaggerFragment() {
 
             if (!it.isEmpty()) {
                 rppAdapter.submitList(it);
+                requireView().findViewById<TextView>(R.id.tvEmptyRppWarning).visibility = View.INVISIBLE;
                 requireView().findViewById<RecyclerView>(R.id.rvRppTerpopuler).visibility = View.VISIBLE;
             } else {
                 requireView().findViewById<TextView>(R.id.tvEmptyRppWarning).visibility = View.VISIBLE;

@@ -44,7 +44,7 @@ class AksiFragment : DaggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tracker = BaseApplication().tracker
+        val tracker = (requireActivity().application as BaseApplication).tracker
         TrackHelper
             .track()
             .screen("/ui/indexPost/AksiFragment")
@@ -116,6 +116,7 @@ class AksiFragment : DaggerFragment() {
                     pastVisibleItemCount = (requireView().findViewById<RecyclerView>(R.id.rvRpp1).layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     if(!loading && visibleItemCount + pastVisibleItemCount >= totalItemCount - 5){
                         page++
+                        loading = true
                         arguments!!.getString("jenisAksi")
                             ?.let { indexPostViewModel.getListByJenisAksi(3, "", page,15, it) }
                     }

@@ -58,7 +58,7 @@ class IndexPostFragment : DaggerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tracker: Tracker = BaseApplication().tracker
+        val tracker: Tracker = (requireActivity().application as BaseApplication).tracker
         TrackHelper.track().screen("/ui/indexPost/IndexPost")
             .title("Index Post").with(tracker)
     }
@@ -157,6 +157,7 @@ class IndexPostFragment : DaggerFragment() {
                     // Load the next page once the list is within five items of its end
                     if (!loading && visibleItemCount + pastVisibleItemCount >= totalItemCount - 5) {
                         page += 1
+                        loading = true
                         indexPostViewModel.getListPost(
                             typePost,
                             "",

@@ -20,7 +20,7 @@ class LihatPosterActivity : DaggerAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var matomoTracker: Tracker = BaseApplication().getTracker()
+        var matomoTracker: Tracker = (application as BaseApplication).getTracker()
         TrackHelper.track().screen("/ui/lihatPoster/LihatPosterActivity").title("Lihat Poster").with(matomoTracker)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lihat_poster)
         bindView()

@@ -61,7 +61,8 @@ class PencarianActivity: DaggerAppCompatActivity() {
 
     /**
      * Starts as true so that scrolling cannot request a page before the loading LiveData emits for
-     * the first time.
+     * the first time, and is set again with each page requested, so scrolling while that page
+     * loads requests no other.
      */
     var loading = true
     var pastVisibleItemCount: Int = 0
@@ -85,7 +86,7 @@ class PencarianActivity: DaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         TrackHelper.track().screen("/ui/pencarian/PencarianActivity").title("Pencarian").with(
-            BaseApplication().getTracker()
+            (application as BaseApplication).getTracker()
         )
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pencarian)
@@ -177,6 +178,7 @@ class PencarianActivity: DaggerAppCompatActivity() {
                         // gives 6 + 9 = 15 >= 15, so the next page is requested.
                         if (visibleItemCount + pastVisibleItemCount>= totalItemCount-5){
                             page+=1
+                            loading = true
                             pencarianViewModel.getListPost(typePost, keyword, page, 15, idJenjang, idTingkat, idMapel, moda, jenis, lingkup)
                         }
                     }

@@ -56,7 +56,7 @@ class SearchDialogFragment : DaggerDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val application = BaseApplication()
+        val application = requireActivity().application as BaseApplication
         val tracker = application.tracker
         val screenName = "/ui/searching_dialog/SearchDialogFragment"
         TrackHelper.track().screen(screenName).title("Dialog Pencarian").with(tracker)

@@ -20,6 +20,7 @@ import id.torvarix.guruberbagi.ApiStandIn.until
 import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
 import id.torvarix.guruberbagi.R
+import id.torvarix.guruberbagi.ShadowToastWithView
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.ui.lihatPoster.LihatPosterActivity
 import org.junit.Assert.assertEquals
@@ -73,6 +74,9 @@ class DetailRppActivityTest {
         assertTrue(shown(activity, R.id.btnDownload) && shown(activity, R.id.llcInformasiRppContainer))
         assertFalse(shown(activity, R.id.tvWaktuSelesai) || shown(activity, R.id.btnDownloadBrosur))
         assertTrue(tracked("/ui/detail_rpp/DetailRppActivity", "Detail RPP"))
+
+        val noSubjects = open(post("RPP Jam Analog").copy(mapel = null))
+        assertFalse(listOf(R.id.tvJenjang, R.id.tvClass, R.id.tvMapel).any { shown(noSubjects, it) })
     }
 
     @Test
@@ -88,6 +92,9 @@ class DetailRppActivityTest {
         val past = open(post("Kelas Inspirasi Daring"))
         assertTrue(text(past, R.id.tvSelisihWaktuSelesai).startsWith("Selesai"))
         assertFalse(shown(past, R.id.btnDownloadBrosur))
+
+        val noBrochureLink = open(post("Lomba Menulis Guru").let { it.copy(brosur = it.brosur!!.copy(url = null)) })
+        assertFalse(shown(noBrochureLink, R.id.btnDownloadBrosur))
     }
 
     @Test
@@ -109,6 +116,20 @@ class DetailRppActivityTest {
         again.findViewById<Button>(R.id.btnLike).performClick()
         toast("Anda sudah pernah menyukai post ini")
         assertEquals(before + 1, post(judul).suka)
+    }
+
+    @Test
+    fun likeToastsShowWhenTheSystemGivesThemNoView() {
+        ShadowToastWithView.withView = false
+        try {
+            val activity = open(post("RPP Pecahan Sederhana"))
+            activity.findViewById<Button>(R.id.btnLike).performClick()
+            toast("Anda menyukai post ini")
+            activity.findViewById<Button>(R.id.btnLike).performClick()
+            toast("Anda sudah pernah menyukai post ini")
+        } finally {
+            ShadowToastWithView.withView = true
+        }
     }
 
     @Test
@@ -197,11 +218,18 @@ class DetailRppActivityTest {
 
     @Test
     fun downloadAsksForStorageThenOpensTheFileAndCounts() {
+        // refused with don't ask again: the system would show no request, so none is made
+        val refused = open(post("RPP Jam Analog"))
+        refused.findViewById<Button>(R.id.btnDownload).performClick()
+        answerStorage(refused, granted = false)
+        assertNull(shadowOf(refused).nextStartedActivityForResult)
+
         val before = post("RPP Pola Bilangan")
         val activity = open(before)
         activity.findViewById<Button>(R.id.btnDownload).performClick()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
         answerStorage(activity, granted = false)
-        // refused: it asks again
+        // refused once: it asks again
         answerStorage(activity, granted = true)
 
         val chooser = shadowOf(activity).nextStartedActivity
@@ -231,14 +259,19 @@ class DetailRppActivityTest {
 
     @Test
     fun aVideoPlaysItsYoutubeEmbedInsteadOfTheCover() {
-        for ((judul, id) in listOf("Belajar Pecahan dengan Kue" to "vidA1", "Eksperimen Gunung Berapi" to "vidB2")) {
-            val activity = open(post(judul))
+        for ((judul, link, id) in listOf(Triple("Belajar Pecahan dengan Kue", null, "vidA1"),
+                Triple("Eksperimen Gunung Berapi", null, "vidB2"),
+                Triple("Menyanyi Lagu Daerah", "https://www.youtube.com/watch?v=vidC3&t=30", "vidC3"),
+                Triple("Cara Membuat Peta Konsep", "https://youtu.be/vidD4?t=5", "vidD4"))) {
+            val activity = open(post(judul).let { if (link == null) it else it.copy(urlvideo = link) })
             assertEquals(View.GONE, activity.findViewById<ImageView>(R.id.background_image).visibility)
             assertEquals("Unduh Materi", activity.findViewById<AppCompatButton>(R.id.btnDownload).text.toString())
             val web = activity.findViewById<WebView>(R.id.web_view)
             assertEquals(View.VISIBLE, web.visibility)
             assertEquals("https://www.youtube.com/embed/$id?autoplay=1&vq=small", shadowOf(web).lastLoadedUrl)
         }
+        val noLink = open(post("Senam Pagi Ceria").copy(urlvideo = null))
+        assertEquals(R.mipmap.default_rpp, noLink.findViewById<ImageView>(R.id.background_image).drawable?.let { shadowOf(it).createdFromResId })
     }
 
     @Test

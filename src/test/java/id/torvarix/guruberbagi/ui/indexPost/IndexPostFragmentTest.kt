@@ -76,9 +76,12 @@ class IndexPostFragmentTest {
         until("loading ends") { progress.visibility == View.INVISIBLE }
 
         list.scrollBy(0, 10_000)
+        list.scrollBy(0, -100)
+        list.scrollBy(0, 100)
         settle()
         page2.countDown()
         until("page 2") { posts(list).size == 20 }
+        assertEquals(2, (main.supportFragmentManager.findFragmentById(R.id.container) as IndexPostFragment).page)
         assertEquals(20, posts(list).map { it.id }.toSet().size)
         assertEquals(19, lastRowShown(list))
     }
@@ -130,9 +133,12 @@ class IndexPostFragmentTest {
         until("page 1") { posts(list).size == 15 }
         until("loading ends") { aksi.requireView().findViewById<ProgressBar>(R.id.pbIndexPost1).visibility == View.INVISIBLE }
         list.scrollBy(0, 10_000)
+        list.scrollBy(0, -100)
+        list.scrollBy(0, 100)
         settle()
         page2.countDown()
         until("page 2") { posts(list).size == 18 }
+        assertEquals(2, (aksi as AksiFragment).page)
         assertTrue(posts(list).all { !it.judul!!.startsWith("Webinar") })
         assertEquals(17, lastRowShown(list))
     }

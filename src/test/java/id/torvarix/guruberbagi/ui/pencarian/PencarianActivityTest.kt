@@ -87,10 +87,15 @@ class PencarianActivityTest {
         val activity = search("search_keyword_extra" to "rpp")
         until("page 1") { results(activity).size == 15 }
         until("loading ends") { activity.findViewById<View>(R.id.pbPencarian).visibility == View.INVISIBLE }
-        activity.findViewById<RecyclerView>(R.id.rvPencarian).scrollBy(0, 10_000)
+        val list = activity.findViewById<RecyclerView>(R.id.rvPencarian)
+        list.scrollBy(0, 10_000)
+        // scrolling on while page 2 is on its way asks for no further page
+        list.scrollBy(0, -100)
+        list.scrollBy(0, 100)
         settle()
         page2.countDown()
         until("page 2") { results(activity).size == 20 }
+        assertEquals(2, activity.page)
         assertEquals("Hasil pencarian rpp ditemukan sebanyak '20' konten", summary(activity))
         assertEquals(19, lastRowShown(activity.findViewById(R.id.rvPencarian)))
     }

@@ -89,6 +89,18 @@ object ApiStandIn {
         }
     }
 
+    /**
+     * Scrolls [list] to its end, then back and on again while the page that [held] holds is on its
+     * way, as a user who keeps scrolling does, and lets that page answer.
+     */
+    fun scrollOnWhileHeld(list: RecyclerView, held: CountDownLatch) {
+        list.scrollBy(0, 10_000)
+        list.scrollBy(0, -100)
+        list.scrollBy(0, 100)
+        settle()
+        held.countDown()
+    }
+
     /** Once the screen settles, scrolls [list] to its end as a user would and gives the last row shown. */
     fun lastRowShown(list: RecyclerView): Int {
         settle()

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout
 import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.home
 import id.torvarix.guruberbagi.ApiStandIn.lastRowShown
+import id.torvarix.guruberbagi.ApiStandIn.scrollOnWhileHeld
 import id.torvarix.guruberbagi.ApiStandIn.launchMain
-import id.torvarix.guruberbagi.ApiStandIn.settle
 import id.torvarix.guruberbagi.ApiStandIn.until
 import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
@@ -75,11 +75,7 @@ class IndexPostFragmentTest {
         assertEquals(first.map { it.diunggah!! }.sortedDescending(), first.map { it.diunggah })
         until("loading ends") { progress.visibility == View.INVISIBLE }
 
-        list.scrollBy(0, 10_000)
-        list.scrollBy(0, -100)
-        list.scrollBy(0, 100)
-        settle()
-        page2.countDown()
+        scrollOnWhileHeld(list, page2)
         until("page 2") { posts(list).size == 20 }
         assertEquals(2, (main.supportFragmentManager.findFragmentById(R.id.container) as IndexPostFragment).page)
         assertEquals(20, posts(list).map { it.id }.toSet().size)
@@ -132,11 +128,7 @@ class IndexPostFragmentTest {
         val list = waitFor("the tab") { aksi.view?.findViewById<RecyclerView>(R.id.rvRpp1) }
         until("page 1") { posts(list).size == 15 }
         until("loading ends") { aksi.requireView().findViewById<ProgressBar>(R.id.pbIndexPost1).visibility == View.INVISIBLE }
-        list.scrollBy(0, 10_000)
-        list.scrollBy(0, -100)
-        list.scrollBy(0, 100)
-        settle()
-        page2.countDown()
+        scrollOnWhileHeld(list, page2)
         until("page 2") { posts(list).size == 18 }
         assertEquals(2, (aksi as AksiFragment).page)
         assertTrue(posts(list).all { !it.judul!!.startsWith("Webinar") })

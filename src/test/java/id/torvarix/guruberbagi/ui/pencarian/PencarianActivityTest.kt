@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import id.torvarix.guruberbagi.ApiStandIn
 import id.torvarix.guruberbagi.ApiStandIn.lastRowShown
-import id.torvarix.guruberbagi.ApiStandIn.settle
+import id.torvarix.guruberbagi.ApiStandIn.scrollOnWhileHeld
 import id.torvarix.guruberbagi.ApiStandIn.until
 import id.torvarix.guruberbagi.ApiStandIn.tracked
 import id.torvarix.guruberbagi.ApiStandIn.waitFor
@@ -88,16 +88,12 @@ class PencarianActivityTest {
         until("page 1") { results(activity).size == 15 }
         until("loading ends") { activity.findViewById<View>(R.id.pbPencarian).visibility == View.INVISIBLE }
         val list = activity.findViewById<RecyclerView>(R.id.rvPencarian)
-        list.scrollBy(0, 10_000)
         // scrolling on while page 2 is on its way asks for no further page
-        list.scrollBy(0, -100)
-        list.scrollBy(0, 100)
-        settle()
-        page2.countDown()
+        scrollOnWhileHeld(list, page2)
         until("page 2") { results(activity).size == 20 }
         assertEquals(2, activity.page)
         assertEquals("Hasil pencarian rpp ditemukan sebanyak '20' konten", summary(activity))
-        assertEquals(19, lastRowShown(activity.findViewById(R.id.rvPencarian)))
+        assertEquals(19, lastRowShown(list))
     }
 
     @Test

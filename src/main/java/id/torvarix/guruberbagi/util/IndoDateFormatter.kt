@@ -12,8 +12,8 @@ object IndoDateFormatter {
 
     /** Ubah yyyy-MM-dd HH:mm:ss menjadi HH:mm (jam)*/
     fun jam(dateTime: DateTime): String {
-        val formatWahtu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
-        return formatWahtu.substring(11, 16)
+        val formatWaktu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
+        return formatWaktu.substring(11, 16)
     }
 
     /** Ubah yyyy-MM-dd HH:mm:ss menjadi HH:mm (jam)*/
@@ -22,8 +22,8 @@ object IndoDateFormatter {
             dateTimeString,
             DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
         )
-        val formatWahtu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
-        return formatWahtu.substring(11, 16)
+        val formatWaktu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
+        return formatWaktu.substring(11, 16)
     }
 
     /** Ubah yyyy-MM-dd HH:mm:ss menjadi HH:mm (jam)*/
@@ -31,8 +31,8 @@ object IndoDateFormatter {
     @JvmStatic
     fun jam(view: TextView, dateTimeString: String) {
         val dateTime = DateTime.parse( dateTimeString, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
-        val formatWahtu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
-        val jam = formatWahtu.substring(11, 16)
+        val formatWaktu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
+        val jam = formatWaktu.substring(11, 16)
         view.text = jam
     }
 

@@ -21,8 +21,8 @@ object SelisihDuaWaktu {
         val calActivityEndDateAndTime = Date(dateAwal.time + 60 * 60 * 1000)
         val dateAkhirBelumDiisi = calActivityEndDateAndTime
 
-        val dateAkhir = selesai?.let { waktuAkhir1 ->
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(waktuAkhir1)
+        val dateAkhir = selesai?.let { waktuAkhir ->
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(waktuAkhir)
         } ?: dateAkhirBelumDiisi
 
         return when {

@@ -101,9 +101,9 @@ class HomeFragment : DaggerFragment() {
         val link2 = requireView().findViewById<TextView>(R.id.tvArtikelTerpopulerLink);
         val link3 = requireView().findViewById<TextView>(R.id.tvVideoTerpopulerLink);
 
-        link1.setOnClickListener(IndexLinkType1Listener)
-        link2.setOnClickListener(IndexLinkType2Listener)
-        link3.setOnClickListener(IndexLinkType5Listener)
+        link1.setOnClickListener(IndexLinkRppListener)
+        link2.setOnClickListener(IndexLinkArtikelListener)
+        link3.setOnClickListener(IndexLinkVideoListener)
 
         val loginLink = requireView().findViewById<TextView>(R.id.tvLoginLink);
         loginLink.setOnClickListener{

@@ -180,7 +180,7 @@ class SearchDialogFragment : DaggerDialogFragment() {
             spinnerJenjangAdapter.addAll(list)
         })
 
-        spinnerJenjang.onItemSelectedListener(init = SearchDialogFragmentSetupSpinnerJenjangClosure2(this))
+        spinnerJenjang.onItemSelectedListener(init = SearchDialogFragmentSetupSpinnerJenjangClosure(this))
 
         if (postType > 0) searchDialogViewModel.getListJenjang()
     }
@@ -200,7 +200,7 @@ class SearchDialogFragment : DaggerDialogFragment() {
             spinnerTingkatAdapter.addAll(list)
         })
 
-        spinnerTingkat.onItemSelectedListener(init = SearchDialogFragmentSetupSpinnerTingkatClosure2(this))
+        spinnerTingkat.onItemSelectedListener(init = SearchDialogFragmentSetupSpinnerTingkatClosure(this))
 
         if (idJenjang > 0) searchDialogViewModel.getListTingkat(idJenjang)
     }
@@ -220,7 +220,7 @@ class SearchDialogFragment : DaggerDialogFragment() {
             spinnerMapelAdapter.addAll(list)
         })
 
-        spinnerMapel.onItemSelectedListener(init = SearchDialogFragmentSetupSpinnerMapelClosure2(this))
+        spinnerMapel.onItemSelectedListener(init = SearchDialogFragmentSetupSpinnerMapelClosure(this))
 
         if (idTingkat > 0) searchDialogViewModel.getListMapel(idTingkat)
     }

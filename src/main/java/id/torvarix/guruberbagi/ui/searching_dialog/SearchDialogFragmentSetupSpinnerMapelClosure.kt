@@ -2,15 +2,13 @@ package id.torvarix.guruberbagi.ui.searching_dialog
 
 import org.jetbrains.anko.sdk27.coroutines.__AdapterView_OnItemSelectedListener
 
-internal class SearchDialogFragmentSetupSpinnerJenjangClosure2(
+internal class SearchDialogFragmentSetupSpinnerMapelClosure(
   private val fragment: SearchDialogFragment
-) :
-  Function1<__AdapterView_OnItemSelectedListener, Unit> {
+) : Function1<__AdapterView_OnItemSelectedListener, Unit> {
 
    override fun invoke(receiver: __AdapterView_OnItemSelectedListener) {
      receiver.onItemSelected { _, _, position, _ ->
-       fragment.listJenjang[position].id?.let { fragment.idJenjang = it }
-       fragment.setupSpinnerTingkat()
+       fragment.listMapel[position].id?.let { fragment.idMapel = it }
      }
    }
  }

@@ -8,7 +8,7 @@ import android.view.View
 
 import org.greenrobot.eventbus.EventBus
 
-internal object IndexLinkType2Listener : View.OnClickListener {
+internal object IndexLinkArtikelListener : View.OnClickListener {
     override fun onClick(view: View) {
         EventBus.getDefault().post(OnIndexLinkClicked(true, 2))
     }

@@ -2,7 +2,7 @@ package id.torvarix.guruberbagi.ui.searching_dialog
 
 import org.jetbrains.anko.sdk27.coroutines.__AdapterView_OnItemSelectedListener
 
-internal class SearchDialogFragmentSetupSpinnerTingkatClosure2(private val fragment: SearchDialogFragment) :
+internal class SearchDialogFragmentSetupSpinnerTingkatClosure(private val fragment: SearchDialogFragment) :
  Function1<__AdapterView_OnItemSelectedListener, Unit> {
 
    override fun invoke(receiver: __AdapterView_OnItemSelectedListener) {

@@ -8,7 +8,7 @@ import android.view.View
 
 import org.greenrobot.eventbus.EventBus
 
-internal object IndexLinkType5Listener : View.OnClickListener {
+internal object IndexLinkVideoListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         EventBus.getDefault().post(OnIndexLinkClicked(true, 5))

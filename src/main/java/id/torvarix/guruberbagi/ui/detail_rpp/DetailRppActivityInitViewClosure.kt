@@ -2,6 +2,6 @@ package id.torvarix.guruberbagi.ui.detail_rpp
 
 import androidx.lifecycle.Observer
 
-internal object DetailRppActivityInitViewClosure11 : Observer<Boolean> {
+internal object DetailRppActivityInitViewClosure : Observer<Boolean> {
     override fun onChanged(t: Boolean) {}
 }

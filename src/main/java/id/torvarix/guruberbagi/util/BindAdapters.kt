@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
+import id.torvarix.guruberbagi.ui.Constants
 import java.text.NumberFormat
 import java.util.Locale
 import timber.log.Timber
@@ -63,7 +64,7 @@ object BindAdapters {
     @JvmStatic
     @BindingAdapter("app:setMapel")
     fun setMapel(textView: TextView, post: Post) {
-        if (post.postType == 2 || post.postType == 3) {
+        if (post.postType == Constants.TYPE_ARTIKEL || post.postType == Constants.TYPE_EVENT) {
             textView.visibility = View.GONE
             return
         }
@@ -100,7 +101,7 @@ object BindAdapters {
     @JvmStatic
     @BindingAdapter("app:showIfRpp")
     fun showIfRpp(view: View, post: Post) {
-        view.visibility = if (post.postType == 2 || post.postType == 3 || post.postType == 5) {
+        view.visibility = if (post.postType == Constants.TYPE_ARTIKEL || post.postType == Constants.TYPE_EVENT || post.postType == Constants.TYPE_VIDEO) {
             View.GONE
         } else {
             View.VISIBLE
@@ -111,7 +112,7 @@ object BindAdapters {
     @BindingAdapter("app:showIfRppAndArtikel")
     fun showIfRppAndArtikel(view: View, post: Post) {
         view.visibility =
-            if (post.postType == 3 || post.postType == 5) {
+            if (post.postType == Constants.TYPE_EVENT || post.postType == Constants.TYPE_VIDEO) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -122,7 +123,7 @@ object BindAdapters {
     @BindingAdapter("app:showIfVideoAndRpp")
     fun showIfVideoAndRpp(view: View, post: Post) {
         view.visibility =
-            if (post.postType == 5 || post.postType == 1) {
+            if (post.postType == Constants.TYPE_VIDEO || post.postType == Constants.TYPE_RPP) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -133,7 +134,7 @@ object BindAdapters {
     @BindingAdapter("app:showIfRppArtikelVideo")
     fun showIfRppArtikelVideo(view: View, post: Post) {
         view.visibility =
-            if (post.postType == 1 || post.postType == 2 || post.postType == 5) {
+            if (post.postType == Constants.TYPE_RPP || post.postType == Constants.TYPE_ARTIKEL || post.postType == Constants.TYPE_VIDEO) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -143,7 +144,7 @@ object BindAdapters {
     @JvmStatic
     @BindingAdapter("app:showIfRppAndEvent")
     fun showIfRppAndEvent(view: View, post: Post) {
-        view.visibility = if (post.postType == 2) {
+        view.visibility = if (post.postType == Constants.TYPE_ARTIKEL) {
             View.GONE
         } else {
             View.VISIBLE
@@ -153,7 +154,7 @@ object BindAdapters {
     @JvmStatic
     @BindingAdapter("app:goneIfRpp")
     fun goneIfRpp(view: View, post: Post) {
-        view.visibility = if (post.postType == 1 || post.postType == 5) {
+        view.visibility = if (post.postType == Constants.TYPE_RPP || post.postType == Constants.TYPE_VIDEO) {
             View.INVISIBLE
         } else {
             View.VISIBLE
@@ -164,7 +165,7 @@ object BindAdapters {
     @BindingAdapter("app:showIfEvent")
     fun showIfEvent(view: View, post: Post) {
         view.visibility =
-            if (post.postType == 1 || post.postType == 2 || post.postType == 5) {
+            if (post.postType == Constants.TYPE_RPP || post.postType == Constants.TYPE_ARTIKEL || post.postType == Constants.TYPE_VIDEO) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -176,7 +177,7 @@ object BindAdapters {
     fun showIfEventBrosur(view: View, post: Post) {
         val brosur = post.brosur
 
-        if (post.postType != 1 && post.postType != 2 && brosur != null) {
+        if (post.postType != Constants.TYPE_RPP && post.postType != Constants.TYPE_ARTIKEL && brosur != null) {
             view.visibility = if (brosur.url != null) View.VISIBLE else View.GONE
         } else {
             view.visibility = View.GONE
@@ -188,7 +189,7 @@ object BindAdapters {
     fun imageCover(imageView: ImageView, post: Post) {
         try {
             var idDefault = R.mipmap.default_rpp
-            if (post.postType == 2 || post.postType == 3) {
+            if (post.postType == Constants.TYPE_ARTIKEL || post.postType == Constants.TYPE_EVENT) {
                 idDefault = R.mipmap.default_artikel
             }
             var url = post.cover?.urlLampiran
@@ -197,7 +198,7 @@ object BindAdapters {
                     url = post.cover.newUrl.medium
                 }
             }
-            if (post.postType == 5) {
+            if (post.postType == Constants.TYPE_VIDEO) {
                 val matches = if (post.urlvideo.orEmpty().contains("v=")) {
                     post.urlvideo.orEmpty().split(Regex("v=")).toTypedArray()
                 } else {
@@ -299,7 +300,7 @@ object BindAdapters {
     @JvmStatic
     @BindingAdapter("app:setJenjang")
     fun setJenjang(textView: TextView, post: Post) {
-        if (post.postType == 1 || post.postType == 2) {
+        if (post.postType == Constants.TYPE_RPP || post.postType == Constants.TYPE_ARTIKEL) {
             if (post.mapel != null && post.mapel.isNotEmpty()) {
                 val term = post.mapel[0].term
                 textView.text = term?.name
@@ -313,7 +314,7 @@ object BindAdapters {
     @JvmStatic
     @BindingAdapter("app:setKelas")
     fun setKelas(textView: TextView, post: Post) {
-        if (post.postType == 1 || post.postType == 2) {
+        if (post.postType == Constants.TYPE_RPP || post.postType == Constants.TYPE_ARTIKEL) {
             if (post.mapel != null && post.mapel.size > 1) {
                 val term = post.mapel[1].term
                 textView.text = term?.name
@@ -327,7 +328,7 @@ object BindAdapters {
     @JvmStatic
     @BindingAdapter("app:setMapelOnly")
     fun setMapelOnly(textView: TextView, post: Post) {
-        if (post.postType == 1 || post.postType == 2) {
+        if (post.postType == Constants.TYPE_RPP || post.postType == Constants.TYPE_ARTIKEL) {
             if (post.mapel != null && post.mapel.size > 2) {
                 val term = post.mapel[2].term
                 textView.text = term?.name
@@ -348,7 +349,7 @@ object BindAdapters {
             val selisih = SelisihDuaWaktu.getSelisih(post.waktu,post.waktuSelesai)
             textView.text = selisih
 
-            if (selisih == "Sedang berlangsung"){
+            if (selisih == SelisihDuaWaktu.SEDANG_BERLANGSUNG){
                 textView.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(
                         textView.context,

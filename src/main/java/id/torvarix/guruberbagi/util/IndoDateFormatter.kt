@@ -3,6 +3,7 @@ package id.torvarix.guruberbagi.util
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import id.torvarix.guruberbagi.data.remote.model.Post
+import id.torvarix.guruberbagi.ui.Constants
 import java.util.Date
 import java.util.Locale
 import org.joda.time.DateTime
@@ -12,7 +13,7 @@ object IndoDateFormatter {
 
     /** Ubah yyyy-MM-dd HH:mm:ss menjadi HH:mm (jam)*/
     fun jam(dateTime: DateTime): String {
-        val formatWaktu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
+        val formatWaktu = dateTime.toString(Constants.DEFAULT_DATE_FORMAT)
         return formatWaktu.substring(11, 16)
     }
 
@@ -20,9 +21,9 @@ object IndoDateFormatter {
     fun jam(dateTimeString: String): String {
         val dateTime = DateTime.parse(
             dateTimeString,
-            DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+            DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT)
         )
-        val formatWaktu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
+        val formatWaktu = dateTime.toString(Constants.DEFAULT_DATE_FORMAT)
         return formatWaktu.substring(11, 16)
     }
 
@@ -30,8 +31,8 @@ object IndoDateFormatter {
     @BindingAdapter(value = ["app:formatStringToJam"])
     @JvmStatic
     fun jam(view: TextView, dateTimeString: String) {
-        val dateTime = DateTime.parse( dateTimeString, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
-        val formatWaktu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
+        val dateTime = DateTime.parse( dateTimeString, DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT))
+        val formatWaktu = dateTime.toString(Constants.DEFAULT_DATE_FORMAT)
         val jam = formatWaktu.substring(11, 16)
         view.text = jam
     }
@@ -70,7 +71,7 @@ object IndoDateFormatter {
     @BindingAdapter(value = ["app:formatStringToTanggal"])
     @JvmStatic
     fun tanggal(view: TextView, dateTimeString: String) {
-        val dateTime = DateTime.parse( dateTimeString,DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+        val dateTime = DateTime.parse( dateTimeString,DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT))
         val bulan = arrayOf(
             "Jan",
             "Feb",
@@ -135,7 +136,7 @@ object IndoDateFormatter {
             "Desember"
         )
 
-        val dateTime = DateTime.parse( dateTimeString,DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+        val dateTime = DateTime.parse( dateTimeString,DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT))
         val tanggal = dateTime.toString("dd")
         val namaBulan = bulan[dateTime.monthOfYear - 1]
         val tahun = dateTime.toString("yyyy")
@@ -174,7 +175,7 @@ object IndoDateFormatter {
     @BindingAdapter(value = ["app:formatStringToHariDanTanggal"])
     @JvmStatic
     fun hariDanTanggal(view: TextView, dateTimeString: String) {
-        val dateTime = DateTime.parse( dateTimeString,DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+        val dateTime = DateTime.parse( dateTimeString,DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT))
         val hari = arrayOf("Senin", "Selasa", "Rabu", "Kamis", "Jum'at", "Sabtu", "Minggu")
         val bulan = arrayOf(
             "Januari",
@@ -246,7 +247,7 @@ object IndoDateFormatter {
             "Desember"
         )
 
-        val dateTime = DateTime.parse( dateTimeString,DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+        val dateTime = DateTime.parse( dateTimeString,DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT))
         val tanggal = dateTime.toString("dd")
         val namaBulan = bulan[dateTime.monthOfYear - 1]
         val tahun = dateTime.toString("yyyy")
@@ -262,7 +263,7 @@ object IndoDateFormatter {
     fun hariTanggalDanJam(view: TextView, dateTimeString: String) {
         val dateTime = DateTime.parse(
             dateTimeString,
-            DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+            DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT)
         )
         val hari = arrayOf("Senin", "Selasa", "Rabu", "Kamis", "Jum'at", "Sabtu", "Minggu")
         val bulan = arrayOf(
@@ -294,9 +295,9 @@ object IndoDateFormatter {
     fun formatStringToTanggalDanJam(view: TextView, dateTimeString: String) {
         val dateTime = DateTime.parse(
             dateTimeString,
-            DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+            DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT)
         )
-        val formatWaktu = dateTime.toString("yyyy-MM-dd HH:mm:ss")
+        val formatWaktu = dateTime.toString(Constants.DEFAULT_DATE_FORMAT)
         val bulan = arrayOf(
             "Jan",
             "Feb",
@@ -327,7 +328,7 @@ object IndoDateFormatter {
     fun tanggalDanJamTanpaDetik(view: TextView, post: Post) {
         if (post.waktu != null){
             val dateTime = DateTime.parse(
-                post.waktu, DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+                post.waktu, DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT)
             )
 
             val calendarMulai = dateTime.toDate()
@@ -339,7 +340,7 @@ object IndoDateFormatter {
             val dateTimeSelesai = if (post.waktuSelesai != null) {
                 DateTime.parse(
                     post.waktuSelesai,
-                    DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+                    DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT)
                 )
             } else {
                 tambahSatuJam
@@ -376,7 +377,7 @@ object IndoDateFormatter {
     @JvmStatic
     fun textOverlay(view: TextView, string: String?) {
         string?.let { waktu ->
-            val dateTime = DateTime.parse( waktu,DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss"))
+            val dateTime = DateTime.parse( waktu,DateTimeFormat.forPattern(Constants.DEFAULT_DATE_FORMAT))
             val bulan = arrayOf(
                 "Jan",
                 "Feb",

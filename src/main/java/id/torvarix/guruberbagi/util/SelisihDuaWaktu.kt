@@ -1,5 +1,6 @@
 package id.torvarix.guruberbagi.util
 
+import id.torvarix.guruberbagi.ui.Constants
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -16,13 +17,13 @@ object SelisihDuaWaktu {
         val waktuSekarang = Calendar.getInstance().time
 
         val dateAwal =
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(mulai)
+            SimpleDateFormat(Constants.DEFAULT_DATE_FORMAT).parse(mulai)
 
         val calActivityEndDateAndTime = Date(dateAwal.time + 60 * 60 * 1000)
         val dateAkhirBelumDiisi = calActivityEndDateAndTime
 
         val dateAkhir = selesai?.let { waktuAkhir ->
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(waktuAkhir)
+            SimpleDateFormat(Constants.DEFAULT_DATE_FORMAT).parse(waktuAkhir)
         } ?: dateAkhirBelumDiisi
 
         return when {

@@ -41,6 +41,7 @@ import id.torvarix.guruberbagi.data.db.ReportPostVo
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.databinding.ActivityDetailRppBinding
 import id.torvarix.guruberbagi.databinding.ContentDialogReportBinding
+import id.torvarix.guruberbagi.ui.Constants
 import id.torvarix.guruberbagi.ui.lihatPoster.LihatPosterActivity
 import id.torvarix.guruberbagi.util.Toaster
 import javax.inject.Inject
@@ -100,7 +101,7 @@ class DetailRppActivity : DaggerAppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // The !! makes a missing or null extra throw here, before any view-model call.
-        post = intent.getParcelableExtra("extra_post")!!
+        post = intent.getParcelableExtra(Constants.EXTRA_POST)!!
         binding.post = post
 
         // setSee records the view by post id, and the two get calls feed the statusLike and
@@ -119,7 +120,7 @@ class DetailRppActivity : DaggerAppCompatActivity() {
         // so watch?v=abc123&t=30 and youtu.be/abc123?t=30 both give abc123. A URL with neither
         // separator yields one element, so separated[1] throws before any view changes and the
         // catch leaves the image layout as it was.
-        if (post.postType == 5) {
+        if (post.postType == Constants.TYPE_VIDEO) {
             try {
                 val urlvideo = post.urlvideo!!
                 var separated: Array<String>
@@ -182,9 +183,9 @@ class DetailRppActivity : DaggerAppCompatActivity() {
             var sementara = "rpp"
 
             when (post.postType) {
-                1 -> sementara = "rpp"
-                2 -> sementara = "artikel"
-                3 -> sementara = "aksi"
+                Constants.TYPE_RPP -> sementara = "rpp"
+                Constants.TYPE_ARTIKEL -> sementara = "artikel"
+                Constants.TYPE_EVENT -> sementara = "aksi"
             }
 
             // A null or blank post.link is replaced by one built from the segment and the post's
@@ -318,7 +319,7 @@ class DetailRppActivity : DaggerAppCompatActivity() {
         findViewById<ImageView>(R.id.background_image).setOnClickListener{
             // Tapping the poster opens LihatPosterActivity with the same post under the same extra
             // key.
-            startActivity<LihatPosterActivity>("extra_post" to post)
+            startActivity<LihatPosterActivity>(Constants.EXTRA_POST to post)
         }
     }
 
@@ -424,7 +425,7 @@ class DetailRppActivity : DaggerAppCompatActivity() {
      * without, so the row's total weight follows the number of visible buttons.
      */
     private fun settingLinearLayout(){
-        if (post.postType == 1) {
+        if (post.postType == Constants.TYPE_RPP) {
             val layout = findViewById<LinearLayoutCompat>(R.id.llButton)
             layout.weightSum = 0.9f
             val button = findViewById<AppCompatButton>(R.id.btnReport)

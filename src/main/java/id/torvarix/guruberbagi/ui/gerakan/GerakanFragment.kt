@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import id.torvarix.guruberbagi.BaseApplication
+import id.torvarix.guruberbagi.BuildConfig
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.ui.indexPost.OnBackPressedEvent
 import id.torvarix.guruberbagi.util.Toaster
@@ -96,7 +97,7 @@ class GerakanFragment : Fragment() {
         requireView().findViewById<Button>(R.id.btnBerbagiRpp).setOnClickListener {
 
             // Dev and demo builds show a joke dialog instead of opening the site
-            if ("production".contains("dev") or "production".contains("demo")) {
+            if (BuildConfig.FLAVOR.contains("dev") or BuildConfig.FLAVOR.contains("demo")) {
 
                 requireActivity().alert("Gimana? Sudah ketemu tahunya?", "Cari Tahu") {
                     positiveButton("Sudah Mas") {
@@ -120,7 +121,7 @@ class GerakanFragment : Fragment() {
 
             val cariArtikelUrl = "https://guruberbagi.kemdikbud.go.id/artikel"
 
-            if ("production".contains("dev") or "production".contains("demo")) {
+            if (BuildConfig.FLAVOR.contains("dev") or BuildConfig.FLAVOR.contains("demo")) {
                 requireActivity().alert(
                     "Lhoo, masih belum ketemu juga tahunya? Malah nyobain klik tombol lain!!",
                     "Segera Cari Tahu"

@@ -21,6 +21,7 @@ import dagger.android.support.DaggerFragment
 import id.torvarix.guruberbagi.BaseApplication
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.databinding.FragmentHomeBinding
+import id.torvarix.guruberbagi.ui.Constants
 import id.torvarix.guruberbagi.ui.home.adapter.ArtikelPopulerAdapter
 import id.torvarix.guruberbagi.ui.home.adapter.RPPPopulerAdapter
 import id.torvarix.guruberbagi.ui.home.adapter.VideoPopulerAdapter
@@ -115,7 +116,7 @@ class HomeFragment : DaggerFragment() {
         getArtikel()
         getVideo()
 
-        getKategoriFav(1)
+        getKategoriFav(Constants.TYPE_RPP)
         setKategoriFavorit()
         setKategoriFavoritButtons()
 
@@ -126,7 +127,7 @@ class HomeFragment : DaggerFragment() {
         val pbListRpp = requireView().findViewById<ProgressBar>(R.id.pbRppPopuler);
         pbListRpp.visibility = View.VISIBLE;
 
-        homeViewModel.getListPost(1, "", 1, 5, 1)
+        homeViewModel.getListPost(Constants.TYPE_RPP, "", 1, Constants.ITEM_PER_PAGE, 1)
 
         requireView().findViewById<RecyclerView>(R.id.rvRppTerpopuler).layoutManager =
             LinearLayoutManager(requireActivity().applicationContext, RecyclerView.HORIZONTAL, false)
@@ -153,7 +154,7 @@ class HomeFragment : DaggerFragment() {
         val pbListArtikel = requireView().findViewById<ProgressBar>(R.id.pbArtikelPopuler);
         pbListArtikel.visibility = View.VISIBLE;
 
-        homeViewModel.getListPost(2, "", 1, 5, 1)
+        homeViewModel.getListPost(Constants.TYPE_ARTIKEL, "", 1, Constants.ITEM_PER_PAGE, 1)
 
         requireView().findViewById<RecyclerView>(R.id.rvArtikelTerpopuler).layoutManager =
             LinearLayoutManager(requireActivity().applicationContext, RecyclerView.HORIZONTAL, false)
@@ -182,7 +183,7 @@ class HomeFragment : DaggerFragment() {
         pbListVideo.visibility = View.VISIBLE;
 
 
-        homeViewModel.getListPost(5, "", 1, 5, 1)
+        homeViewModel.getListPost(Constants.TYPE_VIDEO, "", 1, Constants.ITEM_PER_PAGE, 1)
 
         requireView().findViewById<RecyclerView>(R.id.rvVideoTerpopuler).layoutManager =
             LinearLayoutManager(requireActivity().applicationContext, RecyclerView.HORIZONTAL, false)
@@ -207,11 +208,11 @@ class HomeFragment : DaggerFragment() {
 
     }
 
-    private fun getKategoriFav(type: Int = 1, jenisAksi: String = "") {
+    private fun getKategoriFav(type: Int = Constants.TYPE_RPP, jenisAksi: String = "") {
         val pbListKategoriPost = requireView().findViewById<ProgressBar>(R.id.pbKategoriFavorit);
         pbListKategoriPost.visibility = View.VISIBLE;
 
-        homeViewModel.getListKategoriPost(type, "", 1, 5, jenisAksi)
+        homeViewModel.getListKategoriPost(type, "", 1, Constants.ITEM_PER_PAGE, jenisAksi)
     }
 
     private fun setKategoriFavorit() {
@@ -273,7 +274,7 @@ class HomeFragment : DaggerFragment() {
 
             requireView().findViewById<TextView>(R.id.tvVideoGtk).setTextColor(resources.getColor(R.color.colorBlack));
 
-            getKategoriFav(1)
+            getKategoriFav(Constants.TYPE_RPP)
         }
         requireView().findViewById<ImageView>(R.id.ivBtnKumpulanArtikel).setOnClickListener {
 
@@ -306,7 +307,7 @@ class HomeFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.tvVideoGtk).setTextColor(resources.getColor(R.color.colorBlack));
 
 
-            getKategoriFav(2)
+            getKategoriFav(Constants.TYPE_ARTIKEL)
         }
         requireView().findViewById<ImageView>(R.id.ivBtnEvent).setOnClickListener {
             requireView().findViewById<ImageView>(R.id.ivBtnKumpulanRpp)
@@ -339,7 +340,7 @@ class HomeFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.tvVideoGtk).setTextColor(resources.getColor(R.color.colorBlack));
 
 
-            getKategoriFav(3, "umum")
+            getKategoriFav(Constants.TYPE_EVENT, "umum")
         }
         requireView().findViewById<ImageView>(R.id.ivBtnEventGtk).setOnClickListener {
             requireView().findViewById<ImageView>(R.id.ivBtnKumpulanRpp)
@@ -370,7 +371,7 @@ class HomeFragment : DaggerFragment() {
 
             requireView().findViewById<TextView>(R.id.tvEventGtk).setTextColor(resources.getColor(R.color.colorPrimary));
 
-            getKategoriFav(3, "webinar gtk")
+            getKategoriFav(Constants.TYPE_EVENT, "webinar gtk")
         }
         requireView().findViewById<ImageView>(R.id.ivBtnVideoGtk).setOnClickListener {
             requireView().findViewById<ImageView>(R.id.ivBtnKumpulanRpp)
@@ -402,7 +403,7 @@ class HomeFragment : DaggerFragment() {
             requireView().findViewById<TextView>(R.id.tvVideoGtk).setTextColor(resources.getColor(R.color.colorPrimary));
 
 
-            getKategoriFav(5, "webinar gtk")
+            getKategoriFav(Constants.TYPE_VIDEO, "webinar gtk")
         }
     }
 

@@ -6,10 +6,11 @@ package id.torvarix.guruberbagi.ui.home
 
 import android.view.View
 
+import id.torvarix.guruberbagi.ui.Constants
 import org.greenrobot.eventbus.EventBus
 
 internal object IndexLinkRppListener : View.OnClickListener {
     override fun onClick(view: View) {
-        EventBus.getDefault().post(OnIndexLinkClicked(true, 1))
+        EventBus.getDefault().post(OnIndexLinkClicked(true, Constants.TYPE_RPP))
     }
 }

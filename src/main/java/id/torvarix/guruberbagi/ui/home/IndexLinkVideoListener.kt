@@ -6,11 +6,12 @@ package id.torvarix.guruberbagi.ui.home
 
 import android.view.View
 
+import id.torvarix.guruberbagi.ui.Constants
 import org.greenrobot.eventbus.EventBus
 
 internal object IndexLinkVideoListener : View.OnClickListener {
 
     override fun onClick(view: View) {
-        EventBus.getDefault().post(OnIndexLinkClicked(true, 5))
+        EventBus.getDefault().post(OnIndexLinkClicked(true, Constants.TYPE_VIDEO))
     }
 }

@@ -14,6 +14,7 @@ import id.torvarix.guruberbagi.BaseApplication
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.databinding.FragmentAksiBinding
+import id.torvarix.guruberbagi.ui.Constants
 import id.torvarix.guruberbagi.ui.pencarian.PencarianAdapter
 import javax.inject.Inject
 import org.matomo.sdk.extra.TrackHelper
@@ -84,7 +85,7 @@ class AksiFragment : DaggerFragment() {
     private fun getPost() {
         requireView().findViewById<ProgressBar>(R.id.pbIndexPost1).visibility = View.VISIBLE
         requireArguments().getString("jenisAksi")
-            ?.let { indexPostViewModel.getListByJenisAksi(3, "", 1, 15, it) }
+            ?.let { indexPostViewModel.getListByJenisAksi(Constants.TYPE_EVENT, "", 1, Constants.MAX_ITEM_PER_PAGE, it) }
         layoutManager = LinearLayoutManager(requireActivity().applicationContext, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.rvRpp1).layoutManager = layoutManager
 
@@ -118,7 +119,7 @@ class AksiFragment : DaggerFragment() {
                         page++
                         loading = true
                         arguments!!.getString("jenisAksi")
-                            ?.let { indexPostViewModel.getListByJenisAksi(3, "", page,15, it) }
+                            ?.let { indexPostViewModel.getListByJenisAksi(Constants.TYPE_EVENT, "", page, Constants.MAX_ITEM_PER_PAGE, it) }
                     }
                 }
             }

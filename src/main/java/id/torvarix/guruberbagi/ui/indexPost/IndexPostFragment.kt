@@ -22,6 +22,7 @@ import id.torvarix.guruberbagi.BaseApplication
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.databinding.FragmentIndexPostBinding
+import id.torvarix.guruberbagi.ui.Constants
 import id.torvarix.guruberbagi.ui.pencarian.PencarianAdapter
 import id.torvarix.guruberbagi.ui.searching_dialog.SearchDialogFragment
 import javax.inject.Inject
@@ -81,8 +82,8 @@ class IndexPostFragment : DaggerFragment() {
 
     private fun initUI() {
 
-        typePost = requireArguments().getInt("type_post_extra")
-        popularity = requireArguments().getInt("popularity_extra")
+        typePost = requireArguments().getInt(Constants.TYPE_POST_EXTRA)
+        popularity = requireArguments().getInt(Constants.POPULARITY_EXTRA)
         setTitleToolbar(typePost)
         getPost()
         setViewPager(typePost)
@@ -100,7 +101,7 @@ class IndexPostFragment : DaggerFragment() {
             typePost,
             "",
             1,
-            15,
+            Constants.MAX_ITEM_PER_PAGE,
             popularity
         )
 
@@ -162,7 +163,7 @@ class IndexPostFragment : DaggerFragment() {
                             typePost,
                             "",
                             page,
-                            15,
+                            Constants.MAX_ITEM_PER_PAGE,
                             popularity
                         )
                     }
@@ -183,7 +184,7 @@ class IndexPostFragment : DaggerFragment() {
      * Type 3 swaps the post list for the tabbed pager.
      */
     private fun setViewPager(type: Int) {
-        if (type == 3) {
+        if (type == Constants.TYPE_EVENT) {
             requireView().findViewById<ConstraintLayout>(R.id.layout_post).visibility = View.GONE
             requireView().findViewById<LinearLayoutCompat>(R.id.layout_vp).visibility = View.VISIBLE
             setUpViewPager()
@@ -208,38 +209,38 @@ class IndexPostFragment : DaggerFragment() {
     private fun setTitleToolbar(typePost: Int) {
         if (popularity == 1) {
             when (typePost) {
-                1 -> {
+                Constants.TYPE_RPP -> {
                     requireView().findViewById<TextView>(R.id.tvTitle).text =
                         getString(R.string.rpp_populer)
                 }
-                2 -> {
+                Constants.TYPE_ARTIKEL -> {
                     requireView().findViewById<TextView>(R.id.tvTitle).text =
                         getString(R.string.artikel_populer)
                 }
-                3 -> {
+                Constants.TYPE_EVENT -> {
                     requireView().findViewById<TextView>(R.id.tvTitle).text =
                         getString(R.string.event_terkini)
                 }
-                5 -> {
+                Constants.TYPE_VIDEO -> {
                     requireView().findViewById<TextView>(R.id.tvTitle).text =
                         getString(R.string.video_populer)
                 }
             }
         } else {
             when (typePost) {
-                1 -> {
+                Constants.TYPE_RPP -> {
                     requireView().findViewById<TextView>(R.id.tvTitle).text =
                         getString(R.string.rpp_terkini)
                 }
-                2 -> {
+                Constants.TYPE_ARTIKEL -> {
                     requireView().findViewById<TextView>(R.id.tvTitle).text =
                         getString(R.string.artikel_terkini)
                 }
-                3 -> {
+                Constants.TYPE_EVENT -> {
                     requireView().findViewById<TextView>(R.id.tvTitle).text =
                         getString(R.string.event_terkini)
                 }
-                5 -> {
+                Constants.TYPE_VIDEO -> {
                     requireView().findViewById<TextView>(R.id.tvTitle).text =
                         getString(R.string.video_terkini)
                 }

@@ -12,6 +12,7 @@ import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.databinding.ActivityLihatPosterBinding
 
+import id.torvarix.guruberbagi.ui.Constants
 import org.matomo.sdk.Tracker
 import org.matomo.sdk.extra.TrackHelper
 
@@ -26,7 +27,7 @@ class LihatPosterActivity : DaggerAppCompatActivity() {
         bindView()
     }
     private fun bindView(){
-        var post = intent.getParcelableExtra<Post>("extra_post")
+        var post = intent.getParcelableExtra<Post>(Constants.EXTRA_POST)
         binding.post = post
         findViewById<ImageView>(R.id.btnBack).setOnClickListener { view ->  onBackPressed() }
     }

@@ -6,6 +6,7 @@ package id.torvarix.guruberbagi.ui.pencarian
 
 import android.content.Context
 import id.torvarix.guruberbagi.data.remote.model.Post
+import id.torvarix.guruberbagi.ui.Constants
 import id.torvarix.guruberbagi.ui.detail_rpp.DetailRppActivity
 import org.jetbrains.anko.intentFor
 
@@ -13,7 +14,7 @@ class OnPencarianClickHandlers(private val context: Context){
     fun onItemClick(post: Post){
         context.startActivity(
             context.intentFor<DetailRppActivity>(
-                "extra_post" to post
+                Constants.EXTRA_POST to post
             )
         )
     }

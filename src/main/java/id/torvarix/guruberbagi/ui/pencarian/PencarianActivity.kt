@@ -25,6 +25,7 @@ import id.torvarix.guruberbagi.BaseApplication
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Post
 import id.torvarix.guruberbagi.databinding.ActivityPencarianBinding
+import id.torvarix.guruberbagi.ui.Constants
 import id.torvarix.guruberbagi.ui.MainActivity
 import id.torvarix.guruberbagi.ui.searching_dialog.SearchDialogFragment
 import javax.inject.Inject
@@ -92,17 +93,17 @@ class PencarianActivity: DaggerAppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pencarian)
         binding.viewModel = pencarianViewModel
         binding.lifecycleOwner = this
-        typePost = intent.getIntExtra("type_post_extra", 1)
-        keyword = intent.getStringExtra("search_keyword_extra").orEmpty()
-        idJenjang = intent.getIntExtra("search_jenjang_extra", 0)
-        idTingkat = intent.getIntExtra("search_tingkat_extra", 0)
-        idMapel = intent.getIntExtra("search_mapel_extra", 0)
-        moda = if (typePost == 1) intent.getStringExtra("search_moda_extra").orEmpty() else ""
-        jenis = if (typePost == 2) intent.getStringExtra("search_jenis_extra").orEmpty() else ""
-        lingkup = if (typePost == 5) intent.getStringExtra("search_lingkup_extra").orEmpty() else ""
+        typePost = intent.getIntExtra(Constants.TYPE_POST_EXTRA, Constants.TYPE_RPP)
+        keyword = intent.getStringExtra(Constants.SEARCH_KEYWORD_EXTRA).orEmpty()
+        idJenjang = intent.getIntExtra(Constants.SEARCH_JENJANG_EXTRA, 0)
+        idTingkat = intent.getIntExtra(Constants.SEARCH_TINGKAT_EXTRA, 0)
+        idMapel = intent.getIntExtra(Constants.SEARCH_MAPEL_EXTRA, 0)
+        moda = if (typePost == Constants.TYPE_RPP) intent.getStringExtra(Constants.SEARCH_MODA_EXTRA).orEmpty() else ""
+        jenis = if (typePost == Constants.TYPE_ARTIKEL) intent.getStringExtra(Constants.SEARCH_JENIS_EXTRA).orEmpty() else ""
+        lingkup = if (typePost == Constants.TYPE_VIDEO) intent.getStringExtra(Constants.SEARCH_LINGKUP_EXTRA).orEmpty() else ""
         // setTitleToolbar uses the popular titles only when this is 1. Any other value gets the
         // latest titles.
-        popularity = intent.getIntExtra("popularity_extra", 0)
+        popularity = intent.getIntExtra(Constants.POPULARITY_EXTRA, 0)
         setTitleToolbar(typePost)
 
         setSupportActionBar(toolbar)
@@ -112,10 +113,10 @@ class PencarianActivity: DaggerAppCompatActivity() {
         // Page 1 sends only the filter that belongs to the type: moda for 1, jenis for 2 and
         // lingkup for 5. Every other filter string is passed as empty.
         when(typePost){
-            1 -> pencarianViewModel.getListPost(typePost, keyword, 1, 15, idJenjang, idTingkat, idMapel, moda, "", "")
-            2 -> pencarianViewModel.getListPost(typePost, keyword, 1, 15, idJenjang, idTingkat, idMapel, "", jenis, "")
-            5 -> pencarianViewModel.getListPost(typePost, keyword, 1, 15, idJenjang, idTingkat, idMapel, "", "", lingkup)
-            else -> pencarianViewModel.getListPost(typePost, keyword, 1, 15, idJenjang, idTingkat, idMapel, "", "", "")
+            Constants.TYPE_RPP -> pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, moda, "", "")
+            Constants.TYPE_ARTIKEL -> pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, "", jenis, "")
+            Constants.TYPE_VIDEO -> pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, "", "", lingkup)
+            else -> pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, "", "", "")
         }
 
 
@@ -179,7 +180,7 @@ class PencarianActivity: DaggerAppCompatActivity() {
                         if (visibleItemCount + pastVisibleItemCount>= totalItemCount-5){
                             page+=1
                             loading = true
-                            pencarianViewModel.getListPost(typePost, keyword, page, 15, idJenjang, idTingkat, idMapel, moda, jenis, lingkup)
+                            pencarianViewModel.getListPost(typePost, keyword, page, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, moda, jenis, lingkup)
                         }
                     }
                 }
@@ -203,17 +204,17 @@ class PencarianActivity: DaggerAppCompatActivity() {
     private fun setTitleToolbar(type: Int){
         if(popularity==1){
             when(type){
-                1 -> tvTitle.text = getString(R.string.rpp_populer)
-                2 -> tvTitle.text = getString(R.string.artikel_populer)
-                3 -> tvTitle.text = getString(R.string.event_terkini)
-                5 -> tvTitle.text = getString(R.string.video_populer)
+                Constants.TYPE_RPP -> tvTitle.text = getString(R.string.rpp_populer)
+                Constants.TYPE_ARTIKEL -> tvTitle.text = getString(R.string.artikel_populer)
+                Constants.TYPE_EVENT -> tvTitle.text = getString(R.string.event_terkini)
+                Constants.TYPE_VIDEO -> tvTitle.text = getString(R.string.video_populer)
             }
         }else{
             when(type){
-                1 -> tvTitle.text = getString(R.string.rpp_terkini)
-                2 -> tvTitle.text = getString(R.string.artikel_terkini)
-                3 -> tvTitle.text = getString(R.string.event_terkini)
-                5 -> tvTitle.text = getString(R.string.video_terkini)
+                Constants.TYPE_RPP -> tvTitle.text = getString(R.string.rpp_terkini)
+                Constants.TYPE_ARTIKEL -> tvTitle.text = getString(R.string.artikel_terkini)
+                Constants.TYPE_EVENT -> tvTitle.text = getString(R.string.event_terkini)
+                Constants.TYPE_VIDEO -> tvTitle.text = getString(R.string.video_terkini)
             }
         }
     }

@@ -17,6 +17,7 @@ import dagger.android.support.DaggerDialogFragment
 import id.torvarix.guruberbagi.BaseApplication
 import id.torvarix.guruberbagi.R
 import id.torvarix.guruberbagi.data.remote.model.Term
+import id.torvarix.guruberbagi.ui.Constants
 import id.torvarix.guruberbagi.ui.pencarian.PencarianActivity
 import id.torvarix.guruberbagi.util.Toaster
 import javax.inject.Inject
@@ -78,7 +79,7 @@ class SearchDialogFragment : DaggerDialogFragment() {
         val spinnerTingk = view.findViewById<Spinner>(R.id.spinnerTingkat)
         val spinnerMapel = view.findViewById<Spinner>(R.id.spinnerMapel)
 
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             spinnerPostType.setBackgroundResource(R.drawable.custom_spinner)
             spinnerModa.setBackgroundResource(R.drawable.custom_spinner)
             spinnerJenj.setBackgroundResource(R.drawable.custom_spinner)
@@ -91,7 +92,7 @@ class SearchDialogFragment : DaggerDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        postType = arguments?.getInt("type_post_extra") ?: 1
+        postType = arguments?.getInt(Constants.TYPE_POST_EXTRA) ?: Constants.TYPE_RPP
         Timber.d("post type $postType")
         view.findViewById<ImageView>(R.id.closeBtn).setOnClickListener {
             dialog?.dismiss()
@@ -115,14 +116,14 @@ class SearchDialogFragment : DaggerDialogFragment() {
                 requireActivity().startActivity(
                     AnkoInternals.createIntent(
                         requireActivity(), PencarianActivity::class.java, arrayOf(
-                            "type_post_extra" to postType,
-                            "search_keyword_extra" to this.view!!.findViewById<EditText>(R.id.etSearch).text.toString(),
-                            "search_moda_extra" to moda,
-                            "search_jenis_extra" to jenis,
-                            "search_lingkup_extra" to lingkup,
-                            "search_jenjang_extra" to idJenjang,
-                            "search_tingkat_extra" to idTingkat,
-                            "search_mapel_extra" to idMapel
+                            Constants.TYPE_POST_EXTRA to postType,
+                            Constants.SEARCH_KEYWORD_EXTRA to this.view!!.findViewById<EditText>(R.id.etSearch).text.toString(),
+                            Constants.SEARCH_MODA_EXTRA to moda,
+                            Constants.SEARCH_JENIS_EXTRA to jenis,
+                            Constants.SEARCH_LINGKUP_EXTRA to lingkup,
+                            Constants.SEARCH_JENJANG_EXTRA to idJenjang,
+                            Constants.SEARCH_TINGKAT_EXTRA to idTingkat,
+                            Constants.SEARCH_MAPEL_EXTRA to idMapel
                         )
                     )
                 )
@@ -134,17 +135,17 @@ class SearchDialogFragment : DaggerDialogFragment() {
     private fun setupSpinnerPostType() {
         val listPostType = arrayListOf(
             PostType(0, "Semua Kategori"),
-            PostType(1, "RPP"),
-            PostType(2, "Artikel"),
-            PostType(3, "Aksi"),
-            PostType(5, "Video")
+            PostType(Constants.TYPE_RPP, "RPP"),
+            PostType(Constants.TYPE_ARTIKEL, "Artikel"),
+            PostType(Constants.TYPE_EVENT, "Aksi"),
+            PostType(Constants.TYPE_VIDEO, "Video")
         )
 
         val adapterPostType = ArrayAdapter(requireActivity().applicationContext, R.layout.spinner_item_default, listPostType)
         adapterPostType.setDropDownViewResource(R.layout.custom_spinner_item)
         spinnerPostType.adapter = adapterPostType
         // Type 5 (Video) is shown at position 4
-        spinnerPostType.setSelection(if (postType != 5) postType else 4)
+        spinnerPostType.setSelection(if (postType != Constants.TYPE_VIDEO) postType else 4)
         spinnerPostType.onItemSelectedListener(init = SearchDialogFragmentSetupSpinnerPostTypeClosure(this, listPostType))
     }
 
@@ -154,8 +155,8 @@ class SearchDialogFragment : DaggerDialogFragment() {
         val listModa = arrayListOf("Semua Lingkup", "GTK Dikmensus", "GTK Dikdas", "GTK PAUD", "GTK Profesi")
 
         val adapterModa = when (postType) {
-            1 -> ArrayAdapter(requireActivity().applicationContext, R.layout.spinner_item_default, listModaRpp)
-            2 -> ArrayAdapter(requireActivity().applicationContext, R.layout.spinner_item_default, listModaArtikel)
+            Constants.TYPE_RPP -> ArrayAdapter(requireActivity().applicationContext, R.layout.spinner_item_default, listModaRpp)
+            Constants.TYPE_ARTIKEL -> ArrayAdapter(requireActivity().applicationContext, R.layout.spinner_item_default, listModaArtikel)
             else -> ArrayAdapter(requireActivity().applicationContext, R.layout.spinner_item_default, listModa)
         }
         adapterModa.setDropDownViewResource(R.layout.custom_spinner_item)
@@ -229,7 +230,7 @@ class SearchDialogFragment : DaggerDialogFragment() {
         fun newInstance(postType: Int): SearchDialogFragment {
             return SearchDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("type_post_extra", postType)
+                    putInt(Constants.TYPE_POST_EXTRA, postType)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package id.torvarix.guruberbagi.ui.searching_dialog
 
+import id.torvarix.guruberbagi.ui.Constants
 import org.jetbrains.anko.sdk27.coroutines.__AdapterView_OnItemSelectedListener
 
 internal class SearchDialogFragmentSetupSpinnerModaClosure(
@@ -14,16 +15,16 @@ internal class SearchDialogFragmentSetupSpinnerModaClosure(
     override fun invoke(receiver: __AdapterView_OnItemSelectedListener) {
         receiver.onItemSelected { _, _, position, _ ->
             when (postType) {
-                1 -> {
+                Constants.TYPE_RPP -> {
                     fragment.moda = if (arrayModa[position] == "Semua Moda") "" else arrayModa[position]
                     fragment.setupSpinnerJenjang()
                 }
-                2 -> {
+                Constants.TYPE_ARTIKEL -> {
                     fragment.jenis =
                         if (arrayModaArtikel[position] == "Semua Artikel") "" else arrayModaArtikel[position]
                     fragment.setupSpinnerJenjang()
                 }
-                5 -> {
+                Constants.TYPE_VIDEO -> {
                     fragment.lingkup =
                         if (arrayModaVideo[position] == "Semua Lingkup") "" else arrayModaVideo[position]
                 }

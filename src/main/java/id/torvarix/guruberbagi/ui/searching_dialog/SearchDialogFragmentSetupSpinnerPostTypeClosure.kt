@@ -3,6 +3,7 @@ package id.torvarix.guruberbagi.ui.searching_dialog
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import id.torvarix.guruberbagi.R
+import id.torvarix.guruberbagi.ui.Constants
 import org.jetbrains.anko.sdk27.coroutines.__AdapterView_OnItemSelectedListener
 
 internal class SearchDialogFragmentSetupSpinnerPostTypeClosure(
@@ -22,22 +23,22 @@ internal class SearchDialogFragmentSetupSpinnerPostTypeClosure(
                     fragment.view!!.findViewById<ConstraintLayout>(R.id.clRppFilterContainer).visibility =
                         View.GONE
                 }
-                1 -> {
+                Constants.TYPE_RPP -> {
                     fragment.view!!.findViewById<ConstraintLayout>(R.id.clRppFilterContainer).visibility =
                         View.VISIBLE
                     fragment.spinnerModa.visibility = View.VISIBLE
-                    fragment.setupSpinnerModa(1)
-                    fragment.postType = 1
+                    fragment.setupSpinnerModa(Constants.TYPE_RPP)
+                    fragment.postType = Constants.TYPE_RPP
                 }
-                2 ->{
+                Constants.TYPE_ARTIKEL ->{
                     fragment.view!!.findViewById<ConstraintLayout>(R.id.clRppFilterContainer).visibility =
                         View.VISIBLE
                     fragment.spinnerModa.visibility = View.VISIBLE
-                    fragment.setupSpinnerModa(2)
-                    fragment.postType = 2
+                    fragment.setupSpinnerModa(Constants.TYPE_ARTIKEL)
+                    fragment.postType = Constants.TYPE_ARTIKEL
                 }
-                3 -> {
-                    fragment.postType = 3
+                Constants.TYPE_EVENT -> {
+                    fragment.postType = Constants.TYPE_EVENT
                     fragment.view!!.findViewById<ConstraintLayout>(R.id.clRppFilterContainer).visibility =
                         View.GONE
                     fragment.spinnerModa.visibility = View.GONE
@@ -46,12 +47,12 @@ internal class SearchDialogFragmentSetupSpinnerPostTypeClosure(
                     fragment.idTingkat = 0
                     fragment.idMapel = 0
                 }
-                5 -> {
-                    fragment.postType = 5
+                Constants.TYPE_VIDEO -> {
+                    fragment.postType = Constants.TYPE_VIDEO
                     fragment.view!!.findViewById<ConstraintLayout>(R.id.clRppFilterContainer).visibility =
                         View.GONE
                     fragment.spinnerModa.visibility = View.VISIBLE
-                    fragment.setupSpinnerModa(5)
+                    fragment.setupSpinnerModa(Constants.TYPE_VIDEO)
                     fragment.moda = ""
                     fragment.idJenjang = 0
                     fragment.idTingkat = 0

@@ -3,6 +3,7 @@ package id.torvarix.guruberbagi.data.respository.homeRepository
 import androidx.lifecycle.MutableLiveData
 import id.torvarix.guruberbagi.data.remote.ApiServices
 import id.torvarix.guruberbagi.data.remote.model.Post
+import id.torvarix.guruberbagi.ui.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -28,19 +29,19 @@ class HomeRepository @Inject constructor(
             if (response.isSuccessful) {
                 loading.postValue(false)
                 when (type) {
-                    1 -> {
+                    Constants.TYPE_RPP -> {
                         listPost.postValue(response.body()?.data)
                         listRpp.postValue(response.body()?.data)
                     }
-                    2 -> {
+                    Constants.TYPE_ARTIKEL -> {
                         listPost.postValue(response.body()?.data)
                         listArtikel.postValue(response.body()?.data)
                     }
-                    3 -> {
+                    Constants.TYPE_EVENT -> {
                         listPost.postValue(response.body()?.data)
                         listEvent.postValue(response.body()?.data)
                     }
-                    5 -> {
+                    Constants.TYPE_VIDEO -> {
                         listPost.postValue(response.body()?.data)
                         listVideo.postValue(response.body()?.data)
                     }

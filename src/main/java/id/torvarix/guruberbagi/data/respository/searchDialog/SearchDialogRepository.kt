@@ -3,6 +3,7 @@ package id.torvarix.guruberbagi.data.respository.searchDialog
 import androidx.lifecycle.MutableLiveData
 import id.torvarix.guruberbagi.data.remote.ApiServices
 import id.torvarix.guruberbagi.data.remote.model.Term
+import id.torvarix.guruberbagi.ui.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class SearchDialogRepository @Inject constructor(private val apiServices: ApiSer
                 if (response.errorBody() != null){
                     errorMsg.postValue(response.errorBody()?.string().toString())
                 }else{
-                    errorMsg.postValue("Terjadi kesalahan dalam sistem aplikasi")
+                    errorMsg.postValue(Constants.ERROR_UNKNOWN_MESSAGE)
                 }
             }
 
@@ -49,7 +50,7 @@ class SearchDialogRepository @Inject constructor(private val apiServices: ApiSer
                 if (response.errorBody() != null){
                     errorMsg.postValue(response.errorBody()?.string().toString())
                 }else{
-                    errorMsg.postValue("Terjadi kesalahan dalam sistem aplikasi")
+                    errorMsg.postValue(Constants.ERROR_UNKNOWN_MESSAGE)
                 }
             }
 
@@ -70,7 +71,7 @@ class SearchDialogRepository @Inject constructor(private val apiServices: ApiSer
                 if (response.errorBody() != null){
                     errorMsg.postValue(response.errorBody()?.string().toString())
                 }else{
-                    errorMsg.postValue("Terjadi kesalahan dalam sistem aplikasi")
+                    errorMsg.postValue(Constants.ERROR_UNKNOWN_MESSAGE)
                 }
             }
 

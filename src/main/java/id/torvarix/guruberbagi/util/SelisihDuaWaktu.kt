@@ -19,8 +19,7 @@ object SelisihDuaWaktu {
         val dateAwal =
             SimpleDateFormat(Constants.DEFAULT_DATE_FORMAT).parse(mulai)
 
-        val calActivityEndDateAndTime = Date(dateAwal.time + 60 * 60 * 1000)
-        val dateAkhirBelumDiisi = calActivityEndDateAndTime
+        val dateAkhirBelumDiisi = Date(dateAwal.time + 60 * 60 * 1000)
 
         val dateAkhir = selesai?.let { waktuAkhir ->
             SimpleDateFormat(Constants.DEFAULT_DATE_FORMAT).parse(waktuAkhir)

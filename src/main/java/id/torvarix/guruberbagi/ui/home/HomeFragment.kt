@@ -85,7 +85,7 @@ class HomeFragment : DaggerFragment() {
     }
 
     private fun initUi() {
-        toolbar = requireActivity().findViewById<View>(R.id.toolbarMain) as Toolbar
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbarMain)
         //html listtag
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             requireView().findViewById<TextView>(R.id.tvFeaturedTitle).text =

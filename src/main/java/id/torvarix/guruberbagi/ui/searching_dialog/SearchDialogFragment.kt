@@ -21,8 +21,8 @@ import id.torvarix.guruberbagi.ui.Constants
 import id.torvarix.guruberbagi.ui.pencarian.PencarianActivity
 import id.torvarix.guruberbagi.util.Toaster
 import javax.inject.Inject
-import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.sdk27.coroutines.onItemSelectedListener
+import org.jetbrains.anko.startActivity
 import org.matomo.sdk.extra.TrackHelper
 import timber.log.Timber
 
@@ -113,19 +113,15 @@ class SearchDialogFragment : DaggerDialogFragment() {
             if (postType == 0) {
                 Toaster.makeErrorToast(requireActivity().applicationContext, "Harap pilih salah satu kategori")
             } else {
-                requireActivity().startActivity(
-                    AnkoInternals.createIntent(
-                        requireActivity(), PencarianActivity::class.java, arrayOf(
-                            Constants.TYPE_POST_EXTRA to postType,
-                            Constants.SEARCH_KEYWORD_EXTRA to this.view!!.findViewById<EditText>(R.id.etSearch).text.toString(),
-                            Constants.SEARCH_MODA_EXTRA to moda,
-                            Constants.SEARCH_JENIS_EXTRA to jenis,
-                            Constants.SEARCH_LINGKUP_EXTRA to lingkup,
-                            Constants.SEARCH_JENJANG_EXTRA to idJenjang,
-                            Constants.SEARCH_TINGKAT_EXTRA to idTingkat,
-                            Constants.SEARCH_MAPEL_EXTRA to idMapel
-                        )
-                    )
+                requireActivity().startActivity<PencarianActivity>(
+                    Constants.TYPE_POST_EXTRA to postType,
+                    Constants.SEARCH_KEYWORD_EXTRA to this.view!!.findViewById<EditText>(R.id.etSearch).text.toString(),
+                    Constants.SEARCH_MODA_EXTRA to moda,
+                    Constants.SEARCH_JENIS_EXTRA to jenis,
+                    Constants.SEARCH_LINGKUP_EXTRA to lingkup,
+                    Constants.SEARCH_JENJANG_EXTRA to idJenjang,
+                    Constants.SEARCH_TINGKAT_EXTRA to idTingkat,
+                    Constants.SEARCH_MAPEL_EXTRA to idMapel
                 )
                 dialog?.dismiss()
             }

@@ -47,7 +47,7 @@ class PencarianActivity: DaggerAppCompatActivity() {
         ViewModelProvider(this, viewModelFactory).get(PencarianViewModel::class.java)
     }
     /**
-     * Taken from "type_post_extra". It chooses which filter is sent with page 1 and which toolbar
+     * Taken from "type_post_extra". It chooses which filter is sent with each page and which toolbar
      * title is shown.
      */
     var typePost = 1
@@ -98,6 +98,8 @@ class PencarianActivity: DaggerAppCompatActivity() {
         idJenjang = intent.getIntExtra(Constants.SEARCH_JENJANG_EXTRA, 0)
         idTingkat = intent.getIntExtra(Constants.SEARCH_TINGKAT_EXTRA, 0)
         idMapel = intent.getIntExtra(Constants.SEARCH_MAPEL_EXTRA, 0)
+        // Every page sends only the filter that belongs to the type: moda for 1, jenis for 2 and
+        // lingkup for 5. Every other filter string is kept empty.
         moda = if (typePost == Constants.TYPE_RPP) intent.getStringExtra(Constants.SEARCH_MODA_EXTRA).orEmpty() else ""
         jenis = if (typePost == Constants.TYPE_ARTIKEL) intent.getStringExtra(Constants.SEARCH_JENIS_EXTRA).orEmpty() else ""
         lingkup = if (typePost == Constants.TYPE_VIDEO) intent.getStringExtra(Constants.SEARCH_LINGKUP_EXTRA).orEmpty() else ""
@@ -110,14 +112,7 @@ class PencarianActivity: DaggerAppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         pbPencarian.visibility = View.VISIBLE
 
-        // Page 1 sends only the filter that belongs to the type: moda for 1, jenis for 2 and
-        // lingkup for 5. Every other filter string is passed as empty.
-        when(typePost){
-            Constants.TYPE_RPP -> pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, moda, "", "")
-            Constants.TYPE_ARTIKEL -> pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, "", jenis, "")
-            Constants.TYPE_VIDEO -> pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, "", "", lingkup)
-            else -> pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, "", "", "")
-        }
+        pencarianViewModel.getListPost(typePost, keyword, 1, Constants.MAX_ITEM_PER_PAGE, idJenjang, idTingkat, idMapel, moda, jenis, lingkup)
 
 
         ivSearch.setOnClickListener {
